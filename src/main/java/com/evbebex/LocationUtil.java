@@ -1,0 +1,25 @@
+package com.evbebex;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+public class LocationUtil {
+
+
+    /**
+     * 判断GPS是否开启，GPS或者AGPS开启一个就认为是开启的
+     *
+     * @param context 上下文
+     * @return true 表示开启
+     */
+    public static boolean isGpsOPen(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // 通过GPS卫星定位，定位级别可以精确到街（通过24颗卫星定位，在室外和空旷的地方定位准确、速度快）
+        boolean gps = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        // 通过WLAN或移动网络(3G/2G)确定的位置（也称作AGPS，辅助GPS定位。主要用于在室内或遮盖物（建筑群或茂密的深林等）密集的地方定位）
+        boolean network = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        // Location counts as on if either the satellite or the network provider is enabled. It is
+        // false only when both are off.
+        return gps || network;
+    }
+}

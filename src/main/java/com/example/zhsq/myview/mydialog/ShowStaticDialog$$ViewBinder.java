@@ -1,0 +1,38 @@
+package com.example.zhsq.myview.mydialog;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.example.zhsq.R;
+
+/**
+ * Binds three fields. Only the close icon gets a debounced listener, and list taps are handled by
+ * the listener set in the constructor.
+ */
+public class ShowStaticDialog$$ViewBinder<T extends com.example.zhsq.myview.mydialog.ShowStaticDialog> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.title_xzlhdialog, "field 'titleXzlhdialog'");
+        target.titleXzlhdialog = finder.castView(view, R.id.title_xzlhdialog, "field 'titleXzlhdialog'");
+        view = finder.findRequiredView(source, R.id.lv_xzlhdialog, "field 'lvXzlhdialog'");
+        target.lvXzlhdialog = finder.castView(view, R.id.lv_xzlhdialog, "field 'lvXzlhdialog'");
+        view = finder.findRequiredView(source, R.id.guanbi_xzlhdialog, "field 'guanbiXzlhdialog' and method 'onViewClicked'");
+        target.guanbiXzlhdialog = finder.castView(view, R.id.guanbi_xzlhdialog, "field 'guanbiXzlhdialog'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.titleXzlhdialog = null;
+        target.lvXzlhdialog = null;
+        target.guanbiXzlhdialog = null;
+    }
+}
