@@ -14,7 +14,7 @@ for a in $T/aars/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}"):com.dalrolio
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -0 model -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
 rm -f $T/generated-sources/r/com/example/zhsq/Manifest.java  # the app keeps its own Manifest class

@@ -137,6 +137,10 @@ public class App extends Application {
 
 
     public void Yijiandenglu() {
+        org.ox.base.OxRequestParam param = new org.ox.base.OxRequestParam();
+        param.setActionType("init_sdk");
+        param.setExtra(new MyActionHandler());
+        org.ox.face.OxClientEntry.init(this, param);
     }
     /**
      * Inner non-static class, so every instance holds a reference to this App.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import cn.jiguang.analytics.android.api.aop.JAct;
 import cn.jiguang.analytics.android.api.aop.JMMIAgent;
 
+import com.example.zhsq.R;
 import com.welvarex.base.LFGlobalVar;
 import com.welvarex.event.ConfirmPictureEvent;
 import com.welvarex.view.RoundedImageView;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalrolio.R;
+import com.dalrolio.tools.ActivityCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		ActivityCollector.addActivity(this);
 		setContentView(R.layout.lib_base_activity);
 		frameLayout = (FrameLayout) findViewById(R.id.lib_base_fl);
 		ib_back = (ImageView) findViewById(R.id.lib_base_ib_back);
@@ -66,6 +68,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 		} else {
 			ib_back.setVisibility(View.GONE);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ActivityCollector.removeActivity(this);
+		activityList.remove(this);
 	}
 
 	/** Hides the whole title bar. */

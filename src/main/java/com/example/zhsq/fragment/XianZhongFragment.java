@@ -10,7 +10,7 @@ import com.example.zhsq.R;
 import com.example.zhsq.baseadpter.CheXianTabAdapter;
 import com.example.zhsq.myjson.XianzhongBean;
 import com.example.zhsq.myjson.YingxaingBean;
-import com.example.zhsq.myview.wimagecycleview.NoScrollGridView;
+import com.example.zhsq.myview.NoScrollview.NoScrollGridView;
 import com.lidroid.xutils.util.LogUtils;
 
 import java.util.ArrayList;

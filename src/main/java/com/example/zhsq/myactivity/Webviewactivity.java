@@ -371,7 +371,7 @@ public class Webviewactivity extends BaseActivity {
                         Intent.createChooser(i, "File Browser"),
                         FILECHOOSER_RESULTCODE);
             }
-            protected void openFileChooser(ValueCallback<Uri> uploadMsg,
+            public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                            String acceptType, String capture) {
                 mUploadMessage = uploadMsg;
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);

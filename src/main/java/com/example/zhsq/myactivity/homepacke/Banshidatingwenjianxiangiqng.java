@@ -235,7 +235,7 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
                                 // Round-trips through a timestamp so the dialog's "yyyy-M-d" text
                                 // comes out as "yyyy-MM-dd", with single-digit month and day
                                 // zero-padded.
-                                String asda = DataUtil.date2TimeStamp(s, "yyyy-M-d");
+                                long asda = DataUtil.date2TimeStamp(s, "yyyy-M-d");
                                 String aad = DataUtil.getDateriqi1(asda + "", "yyyy-MM-dd");
                                 map.put("value", aad);
                                 Btenable();

@@ -1,0 +1,25 @@
+package com.example.zhsq.myjson;
+
+/**
+ * Login / binding reply: token; state 1 = third-party account not bound yet.
+ */
+public class Loginjson {
+    private int state;
+    private String token;
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.zhsq.myjson;
+
+/**
+ * Building area of the building-management screen.
+ */
+public class LouqulouhaoJson {
+    private long id;
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.zhsq.myjson;
+
+/**
+ * EventBus event: the relatives list changed.
+ */
+public class QinyoulistJson {
+}

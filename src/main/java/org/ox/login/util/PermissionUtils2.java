@@ -1,0 +1,12 @@
+package org.ox.login.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Process;
+
+public class PermissionUtils2 {
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for NiceVideoPlayer's LogUtil: logs through android.util.Log.
+package com.xiao.nicevideoplayer;
+
+import android.util.Log;
+
+public class LogUtil {
+    private static final String TAG = "NiceVideoPlayer";
+
+    public static void i(String message) {
+        Log.i(TAG, message);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for WheelPicker 1.x (com.zyyoona7) DayWheelView: the day wheel of a date picker.
+package com.zyyoona7.picker.ex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zyyoona7.wheel.WheelView;
+
+public class DayWheelView extends WheelView<Integer> {
+    public DayWheelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
