@@ -52,6 +52,7 @@ final class Api {
         if (path.startsWith("/Ecalender/api/v2/weather")) return weather(r);
         if (path.startsWith("/dianxin/")) return html("电信业务", "宽带、手机套餐办理请到社区服务中心或拨打10000。");
         if (path.startsWith("/wisdom/qrcode/")) return qrImage(path.substring(15));
+        if (path.startsWith("/oxsdk/")) return oxsdk(r, path.substring(7));
         if (path.equals("/wisdom/app/web/toSeePtPagePage")) return page(r.p("type"));
         if (path.equals("/wisdom/app/web/invite")) return invitePage(r.p("code"));
         String key = path.startsWith("/wisdom/app/") ? path.substring(11) : path;
@@ -277,6 +278,20 @@ final class Api {
             if (g != null && s(g, "url").endsWith("type=" + type)) return html(s(g, "title"), s(g, "content"));
         }
         return html("页面", "暂无内容");
+    }
+
+    /** The one-key login SDK's own server (org.ox): start-up settings and the carrier token exchange. */
+    static Object oxsdk(Req r, String action) throws Exception {
+        JsonObject a;
+        if (r.p("app_id").isEmpty()) a = o("code", "40001", "msg", "app_id missing");
+        else if (action.equals("init_sdk")) {
+            String id = md5(r.p("app_id")).substring(0, 8);
+            a = o("code", "00000", "msg", "ok", "supplierData", o("supplier_app_id", id, "supplier_app_key", md5(id)).toString());
+        } else if (action.equals("create_access_token")) {
+            a = r.p("dev_token").isEmpty() ? o("code", "40002", "msg", "dev_token missing")
+                    : o("code", "00000", "msg", "success", "access_token", md5(r.p("dev_token") + r.p("secure_phone")));
+        } else a = o("code", "00000", "msg", "ok");
+        return new Raw("application/json", a.toString());
     }
 
     static Object invitePage(String code) {

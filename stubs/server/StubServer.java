@@ -78,10 +78,10 @@ public final class StubServer {
         kmf.init(ks, PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        https = HttpsServer.create(new InetSocketAddress(443), 50);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        http = HttpServer.create(new InetSocketAddress(80), 50);
-        http88 = HttpServer.create(new InetSocketAddress(88), 50);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
+        http88 = HttpServer.create(new InetSocketAddress("127.0.0.1", 88), 50);
         // Started from a daemon thread so the servers' dispatcher threads are daemons too and
         // do not keep a test or app JVM alive; main() blocks on its own.
         Thread starter = new Thread(() -> {

@@ -46,9 +46,24 @@ public final class Ui {
         return false;
     }
 
+    /** The text of the latest toast, plain or with the app's own view (MyToast). */
+    public static String lastToast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder b = new StringBuilder();
+        collect(t.getView(), b);
+        return b.toString();
+    }
+
+    static void collect(View v, StringBuilder b) {
+        if (v instanceof TextView) b.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+    }
+
     /** Idles until a toast with the text has been shown. */
     public static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> text.equals(lastToast()));
     }
 
     public static void click(Activity a, int id) {
