@@ -22,6 +22,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -78,10 +79,12 @@ public final class StubServer {
         kmf.init(ks, PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+        // Listens on the address stubs/hosts gives the app's hosts (127.0.0.1 unless another hosts file is set).
+        InetAddress ip = InetAddress.getByName("api.service.example");
+        https = HttpsServer.create(new InetSocketAddress(ip, 443), 50);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
-        http88 = HttpServer.create(new InetSocketAddress("127.0.0.1", 88), 50);
+        http = HttpServer.create(new InetSocketAddress(ip, 80), 50);
+        http88 = HttpServer.create(new InetSocketAddress(ip, 88), 50);
         // Started from a daemon thread so the servers' dispatcher threads are daemons too and
         // do not keep a test or app JVM alive; main() blocks on its own.
         Thread starter = new Thread(() -> {
@@ -94,7 +97,7 @@ public final class StubServer {
         starter.setDaemon(true);
         starter.start();
         starter.join();
-        System.out.println("Stub server listening on :80, :88 and :443");
+        System.out.println("Stub server listening on " + ip.getHostAddress() + ":80, :88 and :443");
     }
 
     /** Forgets everything stored since start (users, tokens, SMS codes, uploads) and reloads the seed. */

@@ -1,7 +1,6 @@
 package com.evbebex;
 
 import android.app.Activity;
-import android.content.ComponentName;
 
 import com.dalrolio.tools.SpUtil;
 import com.dalrolio.tools.Wxpay.MD5;
@@ -94,10 +93,7 @@ public class RequestDataTest {
         assertTrue(ok, ok.contains("13800000000") || ok.contains("nick"));
 
         SpUtil.putString(a, SpUtil.TOKEN, "");
-        android.app.ActivityManager.RunningTaskInfo top = new android.app.ActivityManager.RunningTaskInfo();
-        top.topActivity = new ComponentName(a, a.getClass());
-        org.robolectric.Shadows.shadowOf((android.app.ActivityManager) a.getSystemService(Activity.ACTIVITY_SERVICE))
-                .setTasks(java.util.Collections.singletonList(top));
+        Ui.onTop(a);
         request(a).requestPost(null, null, null, "https://service.example/wisdom/app/my/appMyHomePage", a);
         await();
         assertEquals("-1", failed);

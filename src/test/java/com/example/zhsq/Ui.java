@@ -66,6 +66,23 @@ public final class Ui {
         waitFor(() -> text.equals(lastToast()));
     }
 
+    /** Starts the stub server and stores the session of its seeded user (13800000000, community 1) as a login does. */
+    public static void login(android.content.Context c) throws Exception {
+        server.StubServer.start();
+        com.dalrolio.tools.SpUtil.putString(c, com.dalrolio.tools.SpUtil.TOKEN, server.StubServer.tokenFor("13800000000"));
+        com.dalrolio.tools.SpUtil.putBoolean(c, com.dalrolio.tools.SpUtil.ISLOGIN, true);
+        com.dalrolio.tools.SpUtil.putString(c, com.dalrolio.tools.SpUtil.PHONE, "13800000000");
+        com.dalrolio.tools.SpUtil.putLong(c, com.dalrolio.tools.SpUtil.SHEQUID, 1);
+    }
+
+    /** Tells the activity manager which screen is on top, as Android does (RequestData.getTopActivity reads it). */
+    public static void onTop(Activity a) {
+        android.app.ActivityManager.RunningTaskInfo top = new android.app.ActivityManager.RunningTaskInfo();
+        top.topActivity = new android.content.ComponentName(a, a.getClass());
+        org.robolectric.Shadows.shadowOf((android.app.ActivityManager) a.getSystemService(Activity.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(top));
+    }
+
     public static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
