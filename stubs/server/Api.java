@@ -290,6 +290,7 @@ final class Api {
         } else if (action.equals("create_access_token")) {
             a = r.p("dev_token").isEmpty() ? o("code", "40002", "msg", "dev_token missing")
                     : o("code", "00000", "msg", "success", "access_token", md5(r.p("dev_token") + r.p("secure_phone")));
+            if (!r.p("dev_token").isEmpty()) add("onekey_logins", o("dev_token", r.p("dev_token"), "secure_phone", r.p("secure_phone"), "access_token", s(a, "access_token")));
         } else a = o("code", "00000", "msg", "ok");
         return new Raw("application/json", a.toString());
     }

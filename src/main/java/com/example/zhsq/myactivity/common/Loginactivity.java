@@ -323,6 +323,7 @@ public class Loginactivity extends BaseActivity {
             OxRequestParam actionParam = new OxRequestParam();
             actionParam.setActionType("get_onekey_login_token");
             actionParam.setExtra(getMyActionHandler());
+            buildLoginThemeConfig();
             OxClientEntry.requestAction(actionParam);
         }
     }
