@@ -1,24 +1,33 @@
 // Stand-in for JShare JShareInterface: sharing and third-party sign-in are outside services, so a
 // plain stand-in. share() reports the share as done to the listener's onComplete; getUserInfo()
-// reports an error, as no WeChat/QQ/Weibo client is installed here. Callbacks run on the main thread.
+// answers as the platform would when its client (WeChat/QQ/Weibo) is installed: a UserInfo with an
+// openid that stays the same for that platform on this device; without the client it reports an
+// error. Callbacks run on the main thread.
 package cn.jiguang.share.android.api;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
 
+import cn.jiguang.share.android.model.UserInfo;
+
 import java.util.HashMap;
+import java.util.UUID;
 
 public class JShareInterface {
     private static final int ACTION_USER_INFO = 8;
     private static final int ACTION_SHARE = 9;
     private static final int ERROR_CLIENT_NOT_INSTALLED = 40009;
+    private static Context context;
 
     public static void setDebugMode(boolean debug) {
     }
 
-    public static void init(Context context, PlatformConfig config) {
+    public static void init(Context c, PlatformConfig config) {
+        context = c.getApplicationContext();
     }
 
     public static void share(String platName, ShareParams params, final PlatActionListener listener) {
@@ -29,7 +38,21 @@ public class JShareInterface {
 
     public static void getUserInfo(String platName, final AuthListener listener) {
         final Platform platform = new Platform();
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(platform, ACTION_USER_INFO,
-                ERROR_CLIENT_NOT_INSTALLED, new Exception(platName + " client not installed")));
+        String pkg = platName.equals("Wechat") ? "com.tencent.mm" : platName.equals("QQ") ? "com.tencent.mobileqq" : "com.sina.weibo";
+        boolean installed;
+        try {
+            installed = context != null && context.getPackageManager().getPackageInfo(pkg, 0) != null;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        if (!installed) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(platform, ACTION_USER_INFO,
+                    ERROR_CLIENT_NOT_INSTALLED, new Exception(platName + " client not installed")));
+            return;
+        }
+        String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String openid = UUID.nameUUIDFromBytes((platName + ":" + device).getBytes()).toString().replace("-", "");
+        final UserInfo info = new UserInfo(openid, platName + "用户");
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(platform, ACTION_USER_INFO, info));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for JShare UserInfo: a third-party account's profile (never produced here, as
-// getUserInfo always fails without the platform's client).
+// Stand-in for JShare UserInfo: a third-party account's profile, as JShareInterface.getUserInfo
+// gives it when the platform's client is installed.
 package cn.jiguang.share.android.model;
 
 public class UserInfo extends BaseResponseInfo {
@@ -7,6 +7,11 @@ public class UserInfo extends BaseResponseInfo {
     private String name;
     private String imageUrl;
     private int gender;
+
+    public UserInfo(String openid, String name) {
+        this.openid = openid;
+        this.name = name;
+    }
 
     public String getOpenid() {
         return openid;
