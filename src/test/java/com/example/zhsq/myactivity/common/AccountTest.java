@@ -47,20 +47,25 @@ public class AccountTest {
     }
 
     /** The screen the activity started last, built as Android would. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
         Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(cls, i).setup().get();
     }
 
-    /** Launcher -> guide pages -> main screen -> Me tab, which asks a guest to log in. */
-    static Loginactivity loginScreen() {
+    /** Launcher (permissions opt-in on first run) -> guide pages (skipped when logged in) -> main screen. */
+    public static MainActivity mainScreen() {
         Oneactivity one = Robolectric.buildActivity(Oneactivity.class).setup().get();
         if (!SpUtil.getBoolean(one, SpUtil.ISONEshow, false)) Ui.click(one, R.id.bt_one);
         Guidactivity guide = next(one, Guidactivity.class);
-        guide.mImageViewList.get(3).performClick();
-        MainActivity main = next(guide, MainActivity.class);
+        if (shadowOf(guide).peekNextStartedActivity() == null) guide.mImageViewList.get(3).performClick();
+        return next(guide, MainActivity.class);
+    }
+
+    /** The main screen's Me tab asks a guest to log in. */
+    static Loginactivity loginScreen() {
+        MainActivity main = mainScreen();
         Ui.click(main, R.id.tab4);
         return next(main, Loginactivity.class);
     }
@@ -134,17 +139,17 @@ public class AccountTest {
     }
 
     @Test
-    public void emptyPasswordOrUntickedAgreementIsRefused() {
+    public void emptyPhoneOrUntickedAgreementIsRefused() {
         Loginactivity login = loginScreen();
         Ui.type(login, R.id.phone, USER);
         Ui.type(login, R.id.psw_login, "123456");
         assertFalse(login.findViewById(R.id.bt_login).isEnabled());
         Ui.click(login, R.id.gouxuaniv_regist);
         assertTrue(login.findViewById(R.id.bt_login).isEnabled());
-        Ui.type(login, R.id.psw_login, "");
+        Ui.type(login, R.id.phone, "");
         assertFalse(login.findViewById(R.id.bt_login).isEnabled());
         Ui.click(login, R.id.bt_login);
-        Ui.waitForToast("请输入密码");
+        Ui.waitForToast("请输入手机号");
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
