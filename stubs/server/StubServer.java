@@ -90,6 +90,7 @@ public final class StubServer {
         Thread starter = new Thread(() -> {
             for (HttpServer s : new HttpServer[]{http, https, http88}) {
                 s.createContext("/", StubServer::handle);
+                s.createContext("/ocr/idcard/sdk", OcrService::handle);
                 s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; }));
                 s.start();
             }

@@ -25,7 +25,7 @@ import java.io.File;
 public class saomiaoCarID {
 
     /** The callers route this request code back to onActivityResult. */
-    public static final int REQUEST_SCAN_FRONT = 1;
+    private static final int REQUEST_SCAN_FRONT = 1;
 
     private Activity activity;
     private Uri mCaptureTmpUri;
