@@ -52,6 +52,7 @@ final class Api {
         if (path.startsWith("/Ecalender/api/v2/weather")) return weather(r);
         if (path.startsWith("/dianxin/")) return html("电信业务", "宽带、手机套餐办理请到社区服务中心或拨打10000。");
         if (path.startsWith("/wisdom/qrcode/")) return qrImage(path.substring(15));
+        if (path.startsWith("/wisdom/static/") && path.endsWith(".png")) return staticImage(path.substring(15));
         if (path.startsWith("/oxsdk/")) return oxsdk(r, path.substring(7));
         if (path.equals("/wisdom/app/web/toSeePtPagePage")) return page(r.p("type"));
         if (path.equals("/wisdom/app/web/invite")) return invitePage(r.p("code"));
@@ -300,6 +301,15 @@ final class Api {
         boolean used = d(w, "used") == 1;
         if (!used) { w.addProperty("used", 1); w.addProperty("usetime", now()); }
         return html("访客通行", s(w, "name") + (used ? "（邀请已使用）" : "：凭此页面通行，有效期24小时"));
+    }
+
+    /** The seeded pictures (banners, policies...): a plain image whose colour comes from its name. */
+    static Object staticImage(String file) throws Exception {
+        BufferedImage img = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 80; y++) for (int x = 0; x < 120; x++) img.setRGB(x, y, file.hashCode() & 0xffffff);
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", bo);
+        return new Raw("image/png", bo.toByteArray());
     }
 
     static Object qrImage(String file) throws Exception {

@@ -39,7 +39,7 @@ public class XiaoxiFragmentTest {
     }
 
     /** The list view of the message tab on screen. */
-    static ListView shownList(View v) {
+    public static ListView shownList(View v) {
         if (v instanceof ListView && v.isShown()) return (ListView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -49,7 +49,7 @@ public class XiaoxiFragmentTest {
         return null;
     }
 
-    static void tapRow(MainActivity a, int pos) {
+    public static void tapRow(MainActivity a, int pos) {
         ListView l = shownList(a.getWindow().getDecorView());
         l.performItemClick(l.getAdapter().getView(pos, null, l), pos, 0);
     }
