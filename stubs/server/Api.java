@@ -678,6 +678,7 @@ final class Api {
         my("/my/appUserBalanceSexLogs", r -> {
             Map<String, Double> m = new TreeMap<>();
             for (JsonObject l : rows("balanceLogs", l -> s(l, "uid").equals(uid(r)))) m.merge(s(l, "creatime").substring(0, 7), d(l, "money"), Double::sum);
+            if (!m.isEmpty()) m.put("sum", m.values().stream().mapToDouble(Double::doubleValue).sum()); // the statement's total (Zhanghuyuezhangdan)
             return json(m);
         });
         my("/my/appUserBalanceDel", r -> { mine("balanceLogs", need(r, "id"), r); return remove("balanceLogs", l -> s(l, "id").equals(r.p("id"))); });

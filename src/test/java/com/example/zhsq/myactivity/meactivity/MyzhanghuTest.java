@@ -1,0 +1,52 @@
+package com.example.zhsq.myactivity.meactivity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.zhsq.R;
+import com.example.zhsq.Ui;
+import com.example.zhsq.fragment.MeFragmentTest;
+import com.example.zhsq.myactivity.MainActivity;
+import com.github.mikephil.charting.charts.BarChart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Wallet and monthly statement (jobs.md 55): Me tab → 账户 → 月账单. */
+@RunWith(RobolectricTestRunner.class)
+public class MyzhanghuTest {
+
+    @Test
+    public void walletLogsDeleteAndStatement() throws Exception {
+        MainActivity main = MeFragmentTest.openMeTab();
+        Ui.waitForText(main, "200.00");
+        Ui.click(main, R.id.ll_zhanghu);
+        Myzhanghu wallet = Robolectric.buildActivity(Myzhanghu.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Ui.onTop(wallet);
+        Ui.waitForText(wallet, "停车费");
+        assertEquals("200.00", ((TextView) wallet.findViewById(R.id.yue_myzhanghu)).getText().toString());
+
+        ListView l = wallet.findViewById(R.id.lv_myzhanghu);
+        l.getAdapter().getView(0, null, l).findViewById(R.id.delete_myzhanghuitem).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.sure_jcgldialog).performClick();
+        Ui.waitFor(() -> l.getAdapter().getCount() == 1);
+        assertEquals(1, server.StubServer.table("balanceLogs").size());
+        assertEquals("停车费", server.StubServer.table("balanceLogs").get(0).getAsJsonObject().get("info").getAsString());
+
+        Ui.click(wallet, R.id.tv_title_right);
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        Zhanghuyuezhangdan statement = Robolectric.buildActivity(Zhanghuyuezhangdan.class, next).setup().get();
+        Ui.waitFor(() -> ((BarChart) statement.findViewById(R.id.chart_yzd)).getData() != null);
+        assertEquals("100.0", ((TextView) statement.findViewById(R.id.hejijine_yzd)).getText().toString());
+        assertEquals(1, ((BarChart) statement.findViewById(R.id.chart_yzd)).getData().getDataSets().get(0).getValues().size());
+    }
+}
