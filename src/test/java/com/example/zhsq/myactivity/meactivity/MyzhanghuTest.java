@@ -37,6 +37,9 @@ public class MyzhanghuTest {
         ListView l = wallet.findViewById(R.id.lv_myzhanghu);
         l.getAdapter().getView(0, null, l).findViewById(R.id.delete_myzhanghuitem).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
+        // Let the dialog's first frame attach its views: ButterKnife's debounced click re-enables
+        // itself through View.post, which a never-attached view keeps forever (every later tap lost).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         d.findViewById(R.id.sure_jcgldialog).performClick();
         Ui.waitFor(() -> l.getAdapter().getCount() == 1);
         assertEquals(1, server.StubServer.table("balanceLogs").size());
