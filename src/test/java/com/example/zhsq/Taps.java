@@ -57,9 +57,9 @@ public final class Taps {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** The view with the id in the latest dialog. */
+    /** Waits for a dialog holding the id and returns that view. */
     public static View dialog(int id) {
-        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Ui.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id) != null);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id);
     }
 
@@ -83,6 +83,18 @@ public final class Taps {
                 if (f != null) return f;
             }
         return null;
+    }
+
+    /** In the photo popup, picks from the gallery and answers with a fresh PNG file. */
+    public static void photo(Activity a) throws Exception {
+        Ui.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.BottomSelectCreate));
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        java.io.File f = java.io.File.createTempFile("pic", ".png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
     }
 
     public static String text(Activity a, int id) {
