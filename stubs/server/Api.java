@@ -513,7 +513,9 @@ final class Api {
         pub("/home/getChargingEquipmentByCommunityId", r -> {
             List<JsonObject> l = rows("piles", p -> s(p, "communityId").equals(r.p("communityId").isEmpty() ? cid(r) : r.p("communityId")));
             if (l.isEmpty()) throw fail("该小区暂未开通充电桩");
-            return arr(l, "chargingEquipmentId", "deviceName", "deviceCode", "position", "xy");
+            JsonArray a = arr(l, "chargingEquipmentId", "deviceName", "deviceCode", "position", "xy");
+            for (JsonElement e : a) e.getAsJsonObject().add("id", e.getAsJsonObject().get("chargingEquipmentId")); // ChargePilesAty opens a pile by its id
+            return a;
         });
         pub("/home/getChargingChannelByEid", r -> {
             JsonObject p = one("piles", "chargingEquipmentId", need(r, "id"));
