@@ -52,6 +52,7 @@ final class Api {
         if (path.startsWith("/Ecalender/api/v2/weather")) return weather(r);
         if (path.startsWith("/dianxin/")) return html("电信业务", "宽带、手机套餐办理请到社区服务中心或拨打10000。");
         if (path.startsWith("/wisdom/qrcode/")) return qrImage(path.substring(15));
+        if (path.startsWith("/wisdom/static/") && path.endsWith(".png")) return staticImage(path.substring(15));
         if (path.startsWith("/oxsdk/")) return oxsdk(r, path.substring(7));
         if (path.equals("/wisdom/app/web/toSeePtPagePage")) return page(r.p("type"));
         if (path.equals("/wisdom/app/web/invite")) return invitePage(r.p("code"));
@@ -303,6 +304,15 @@ final class Api {
         return html("访客通行", s(w, "name") + (used ? "（邀请已使用）" : "：凭此页面通行，有效期24小时"));
     }
 
+    /** The seeded pictures (banners, policies...): a plain image whose colour comes from its name. */
+    static Object staticImage(String file) throws Exception {
+        BufferedImage img = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 80; y++) for (int x = 0; x < 120; x++) img.setRGB(x, y, file.hashCode() & 0xffffff);
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", bo);
+        return new Raw("image/png", bo.toByteArray());
+    }
+
     static Object qrImage(String file) throws Exception {
         String uid = file.replace(".png", "");
         JsonObject u = one("users", "id", uid);
@@ -514,7 +524,9 @@ final class Api {
         pub("/home/getChargingEquipmentByCommunityId", r -> {
             List<JsonObject> l = rows("piles", p -> s(p, "communityId").equals(r.p("communityId").isEmpty() ? cid(r) : r.p("communityId")));
             if (l.isEmpty()) throw fail("该小区暂未开通充电桩");
-            return arr(l, "chargingEquipmentId", "deviceName", "deviceCode", "position", "xy");
+            JsonArray a = arr(l, "chargingEquipmentId", "deviceName", "deviceCode", "position", "xy");
+            for (JsonElement e : a) e.getAsJsonObject().add("id", e.getAsJsonObject().get("chargingEquipmentId")); // ChargePilesAty opens a pile by its id
+            return a;
         });
         pub("/home/getChargingChannelByEid", r -> {
             JsonObject p = one("piles", "chargingEquipmentId", need(r, "id"));
@@ -669,6 +681,7 @@ final class Api {
         my("/my/appUserBalanceSexLogs", r -> {
             Map<String, Double> m = new TreeMap<>();
             for (JsonObject l : rows("balanceLogs", l -> s(l, "uid").equals(uid(r)))) m.merge(s(l, "creatime").substring(0, 7), d(l, "money"), Double::sum);
+            if (!m.isEmpty()) m.put("sum", m.values().stream().mapToDouble(Double::doubleValue).sum()); // the statement's total (Zhanghuyuezhangdan)
             return json(m);
         });
         my("/my/appUserBalanceDel", r -> { mine("balanceLogs", need(r, "id"), r); return remove("balanceLogs", l -> s(l, "id").equals(r.p("id"))); });
