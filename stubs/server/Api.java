@@ -490,7 +490,7 @@ final class Api {
         pub("/home/getGeographies", r -> o("list", arr(rows("geographies", g -> s(g, "parent").equals(r.p("code").isEmpty() ? "0" : r.p("code"))), "code", "name")));
         pub("/home/appThePartyPropaganda", r -> {
             JsonObject o = new JsonObject();
-            String[] types = {"0", "2", "4"};
+            String[] types = {"4", "2", "0"}; // the lead card (两学一做), 人大代表联络站, 党建心得
             for (int i = 0; i < 3; i++) {
                 String t = types[i];
                 List<JsonObject> l = rows("articles", a -> s(a, "type").equals(t));
@@ -784,8 +784,19 @@ final class Api {
         my("/my/getMyAwaitFileInfo", r -> {
             JsonObject a = mine("applications", need(r, "id"), r);
             JsonObject f = one("serviceFiles", "id", s(a, "fid"));
-            return o("fid", a.get("fid"), "name", s(a, "name"), "state", a.get("state"), "nowState", a.get("nowState"), "info", s(a, "info"),
-                    "old", a.get("old"), "fields", f == null ? new JsonArray() : f.get("fields"));
+            // Each field: its name, what was sent (choices by their labels) and its definition ("old").
+            JsonArray fields = new JsonArray();
+            for (JsonElement e : f == null ? new JsonArray() : f.getAsJsonArray("fields")) {
+                JsonObject def = e.getAsJsonObject();
+                String sent = "";
+                for (JsonElement v : a.has("old") ? a.getAsJsonArray("old") : new JsonArray())
+                    if (s(v.getAsJsonObject(), "name").equals(s(def, "id"))) sent = s(v.getAsJsonObject(), "value");
+                List<String> labels = new ArrayList<>();
+                for (JsonElement son : def.getAsJsonArray("son"))
+                    if (Arrays.asList(sent.split(",")).contains(s(son.getAsJsonObject(), "id"))) labels.add(s(son.getAsJsonObject(), "vals"));
+                fields.add(o("name", s(def, "name"), "info", labels.isEmpty() ? sent : String.join(",", labels), "old", def));
+            }
+            return o("fid", a.get("fid"), "name", s(a, "name"), "state", a.get("state"), "nowState", a.get("nowState"), "info", s(a, "info"), "fields", fields);
         });
         my("/my/appUrgeMyFile", r -> { mine("applications", need(r, "id"), r).addProperty("nowState", 1); return null; });
         my("/my/wayList", r -> {
