@@ -211,4 +211,58 @@ public class GovServicesTest {
         Object player = ((com.example.zhsq.baseadpter.VideoViewHolder) rv.findViewHolderForAdapterPosition(0)).mVideoPlayer;
         assertEquals("https://portal.community.example/wisdom/static/meeting.mp4", ReflectionHelpers.getField(player, "url"));
     }
+
+    /** Home → 更多 → 三方联动. */
+    static Activity linkage() throws Exception {
+        Activity more = home(MORE);
+        ((android.widget.AdapterView<?>) more.findViewById(R.id.gv_homenore)).performItemClick(null, 5, 0);
+        return next(more);
+    }
+
+    @Test
+    public void organisationChartShowsItsListOrItsImage() throws Exception {
+        Activity hub = linkage();
+        hub.findViewById(R.id.dangzuzhijiagou_sfld).performClick();
+        Activity chart = next(hub);
+        Ui.waitForText(chart, "赵书记");
+        Ui.waitForText(chart, "第一党支部委员");
+        tap(chart.getWindow().getDecorView(), "图片格式");
+        assertTrue(chart.findViewById(R.id.iv_dzzjg).isShown());
+        assertFalse(chart.findViewById(R.id.scroll_dzzjg).isShown());
+    }
+
+    @Test
+    public void linkageApplicationIsSentWithItsPicture() throws Exception {
+        Activity hub = linkage();
+        hub.findViewById(R.id.faqishenqing_sfld).performClick();
+        Liandongshenqing apply = (Liandongshenqing) next(hub);
+        Ui.waitFor(() -> apply.listaddr.size() > 0);
+        apply.findViewById(R.id.dizhirelative_ldsq).performClick();
+        pickInList("幸福里社区一区1号楼1单元101");
+        ((EditText) apply.findViewById(R.id.et_ldsq)).setText("小区路灯损坏");
+        assertFalse(apply.findViewById(R.id.tijiao_ldsq).isEnabled()); // no picture yet
+        apply.findViewById(R.id.addimg_ldsq).performClick();
+        pickPhoto(apply);
+        Ui.waitFor(() -> apply.findViewById(R.id.tijiao_ldsq).isEnabled());
+        apply.findViewById(R.id.tijiao_ldsq).performClick();
+        Ui.waitForToast("提交成功");
+        JsonObject a = last("linkageApplies");
+        assertEquals("1001", a.get("roomId").getAsString());
+        assertEquals("小区路灯损坏", a.get("info").getAsString());
+        assertTrue(a.get("files").getAsString().contains("/wisdom/upload/"));
+    }
+
+    @Test
+    public void linkageContactIsCalled() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Activity hub = linkage();
+        hub.findViewById(R.id.lianxifangshi_sfld).performClick();
+        Activity contacts = next(hub);
+        Ui.waitForText(contacts, "0311-86000003");
+        contacts.findViewById(R.id.dangzuzhibu_lxfs).performClick();
+        dialog().findViewById(R.id.lijirenzheng_smrzdialog).performClick();
+        Intent call = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0311-86000003", call.getDataString());
+    }
 }
