@@ -60,8 +60,9 @@ public class Qiandaojilu extends BaseActivity {
         // The adapter holds this same list, so rows must be added to it rather than to a new list.
         adpter = new Qiandaojiluadpter(this, list);
         lvQdjl.setAdapter(adpter);
-        // Only getData1 runs at creation. It posts type "1" to getUrl, and its result is only
+        // getData loads the records; getData1 posts type "1" to getUrl, and its result is only
         // logged.
+        getData();
         getData1();
 
     }

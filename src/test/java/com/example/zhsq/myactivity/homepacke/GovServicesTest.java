@@ -54,7 +54,7 @@ public class GovServicesTest {
     /** Home → 政务服务 → 办事大厅 → 民政服务 → 居住证明申请: the form the server describes. */
     static Activity form() throws Exception {
         Activity gov = home(GOV);
-        gov.findViewById(R.id.banshidating_zfwf).performClick();
+        Ui.click(gov, R.id.banshidating_zfwf);
         Activity hall = next(gov);
         tap(hall.getWindow().getDecorView(), "民政服务");
         Activity list = next(hall);
@@ -78,7 +78,7 @@ public class GovServicesTest {
         tap(form.getWindow().getDecorView(), "用途");
         ((WheelView<?>) dialog().findViewById(R.id.wv_guanxidialog)).setSelectedItemPosition(1);
         dialog().findViewById(R.id.sure_guanxidialog).performClick();
-        form.findViewById(R.id.photo_upload).performClick();
+        Ui.click(form, R.id.photo_upload);
         pickPhoto(form);
         Ui.waitFor(() -> StubServer.table("applications").size() == 1 && form.findViewById(R.id.bt_bsdtfwxq).isEnabled());
         Thread.sleep(300); // the photo's upload
@@ -120,7 +120,7 @@ public class GovServicesTest {
     @Test
     public void serviceOtherThanAFormOpensItsPage() throws Exception {
         Activity gov = home(GOV);
-        gov.findViewById(R.id.banshidating_zfwf).performClick();
+        Ui.click(gov, R.id.banshidating_zfwf);
         Activity hall = next(gov);
         tap(hall.getWindow().getDecorView(), "民政服务");
         Activity list = next(hall);
@@ -133,12 +133,12 @@ public class GovServicesTest {
     /** 办事大厅's last cell → 咨询·投诉, with the user's verified room picked. */
     static Activity consultation() throws Exception {
         Activity gov = home(GOV);
-        gov.findViewById(R.id.banshidating_zfwf).performClick();
+        Ui.click(gov, R.id.banshidating_zfwf);
         Activity hall = next(gov);
         tap(hall.getWindow().getDecorView(), "咨询·投诉");
         Activity z = next(hall);
         Ui.waitFor(() -> ((Zixuntousu) z).list.size() > 0); // the user's rooms
-        z.findViewById(R.id.zhuzhilinear_zxts).performClick();
+        Ui.click(z, R.id.zhuzhilinear_zxts);
         pickInList("幸福里社区一区1号楼1单元101");
         ((EditText) z.findViewById(R.id.lianxidianhua_zxts)).setText("13800000000");
         return z;
@@ -165,7 +165,7 @@ public class GovServicesTest {
     @Test
     public void communityNewsOpensTheArticle() throws Exception {
         Activity gov = home(GOV);
-        gov.findViewById(R.id.shequxinwen_zfwf).performClick();
+        Ui.click(gov, R.id.shequxinwen_zfwf);
         Activity news = next(gov);
         tap(news.getWindow().getDecorView(), "夏季用电安全提示");
         Activity web = next(news);
@@ -177,7 +177,7 @@ public class GovServicesTest {
     @Test
     public void typedArticleListsShowTheirType() throws Exception {
         Activity gov = home(GOV);
-        gov.findViewById(R.id.xiaonengwenzheng_zfwf).performClick();
+        Ui.click(gov, R.id.xiaonengwenzheng_zfwf);
         Activity list = next(gov);
         Ui.waitForText(list, "效能问政：物业费收缴公开");
         assertTrue(find(list.getWindow().getDecorView(), "人大代表") == null);
@@ -185,7 +185,7 @@ public class GovServicesTest {
         assertTrue(next(list).getIntent().getStringExtra("url").endsWith("type=9"));
 
         Activity party = home(PARTY);
-        party.findViewById(R.id.rddbllzmore_dwxc).performClick();
+        Ui.click(party, R.id.rddbllzmore_dwxc);
         Activity rd = next(party);
         tap(rd.getWindow().getDecorView(), "人大代表接待日安排");
         assertTrue(next(rd).getIntent().getStringExtra("url").endsWith("type=10"));
@@ -197,14 +197,14 @@ public class GovServicesTest {
         Ui.waitForText(party, "党建心得：服务群众零距离");
         Ui.waitForText(party, "两学一做专题学习");
         Ui.waitForText(party, "人大代表接待日安排");
-        party.findViewById(R.id.dangjianxindelinear_dwxc).performClick();
+        Ui.click(party, R.id.dangjianxindelinear_dwxc);
         assertTrue(next(party).getIntent().getStringExtra("url").endsWith("type=8"));
     }
 
     @Test
     public void meetingVideosAreListedWithTheirUrl() throws Exception {
         Activity party = home(PARTY);
-        party.findViewById(R.id.sanhuiyike_dwxc).performClick();
+        Ui.click(party, R.id.sanhuiyike_dwxc);
         Activity videos = next(party);
         Ui.waitForText(videos, "三会一课：四月党员大会");
         android.support.v7.widget.RecyclerView rv = videos.findViewById(R.id.recycle_rylinear);
@@ -222,7 +222,7 @@ public class GovServicesTest {
     @Test
     public void organisationChartShowsItsListOrItsImage() throws Exception {
         Activity hub = linkage();
-        hub.findViewById(R.id.dangzuzhijiagou_sfld).performClick();
+        Ui.click(hub, R.id.dangzuzhijiagou_sfld);
         Activity chart = next(hub);
         Ui.waitForText(chart, "赵书记");
         Ui.waitForText(chart, "第一党支部委员");
@@ -234,17 +234,17 @@ public class GovServicesTest {
     @Test
     public void linkageApplicationIsSentWithItsPicture() throws Exception {
         Activity hub = linkage();
-        hub.findViewById(R.id.faqishenqing_sfld).performClick();
+        Ui.click(hub, R.id.faqishenqing_sfld);
         Liandongshenqing apply = (Liandongshenqing) next(hub);
         Ui.waitFor(() -> apply.listaddr.size() > 0);
-        apply.findViewById(R.id.dizhirelative_ldsq).performClick();
+        Ui.click(apply, R.id.dizhirelative_ldsq);
         pickInList("幸福里社区一区1号楼1单元101");
         ((EditText) apply.findViewById(R.id.et_ldsq)).setText("小区路灯损坏");
         assertFalse(apply.findViewById(R.id.tijiao_ldsq).isEnabled()); // no picture yet
-        apply.findViewById(R.id.addimg_ldsq).performClick();
+        Ui.click(apply, R.id.addimg_ldsq);
         pickPhoto(apply);
         Ui.waitFor(() -> apply.findViewById(R.id.tijiao_ldsq).isEnabled());
-        apply.findViewById(R.id.tijiao_ldsq).performClick();
+        Ui.click(apply, R.id.tijiao_ldsq);
         Ui.waitForToast("提交成功");
         JsonObject a = last("linkageApplies");
         assertEquals("1001", a.get("roomId").getAsString());
@@ -256,10 +256,10 @@ public class GovServicesTest {
     public void linkageContactIsCalled() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity hub = linkage();
-        hub.findViewById(R.id.lianxifangshi_sfld).performClick();
+        Ui.click(hub, R.id.lianxifangshi_sfld);
         Activity contacts = next(hub);
         Ui.waitForText(contacts, "0311-86000003");
-        contacts.findViewById(R.id.dangzuzhibu_lxfs).performClick();
+        Ui.click(contacts, R.id.dangzuzhibu_lxfs);
         dialog().findViewById(R.id.lijirenzheng_smrzdialog).performClick();
         Intent call = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
