@@ -167,6 +167,7 @@ public class GovServicesTest {
         Activity gov = home(GOV);
         Ui.click(gov, R.id.shequxinwen_zfwf);
         Activity news = next(gov);
+        Ui.waitFor(() -> ((Shequxinwenlist) news).list.size() == 2);
         tap(news.getWindow().getDecorView(), "夏季用电安全提示");
         Activity web = next(news);
         assertEquals("夏季用电安全提示", web.getIntent().getStringExtra("title"));

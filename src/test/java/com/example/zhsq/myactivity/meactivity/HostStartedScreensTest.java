@@ -131,7 +131,7 @@ public class HostStartedScreensTest {
     @Test
     public void housePhotosAreReplaced() throws Exception {
         Activity a = start(Myfangchuanxiugaizhaopian.class, new Intent().putExtra("id", 1L));
-        Ui.waitForText(a, "130102199001011234");
+        Ui.waitForText(a, "130102199001011237");
         GridView gv = a.findViewById(R.id.gv_fcxgzp);
         gv.getChildAt(gv.getChildCount() - 1).findViewById(R.id.cardzheng_yzrzitem).performClick();
         pickPhoto(a);
@@ -144,7 +144,7 @@ public class HostStartedScreensTest {
     @Test
     public void ownerVerificationDetailShowsTheVerifiedOwner() throws Exception {
         Activity a = start(YzVerifDetailAty.class, new Intent());
-        Ui.waitForText(a, "130102199001011234");
+        Ui.waitForText(a, "130102199001011237");
         Ui.waitForText(a, "张三");
         Ui.waitForText(a, "101");
     }
