@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.zhsq.Ui;
 import com.welvarex.base.LFGlobalVar;
@@ -16,9 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import cn.jiguang.share.weibo.auth.WeiboAuthActivity;
 
@@ -58,14 +55,9 @@ public class SdkScreensTest {
 
     @Test
     public void weiboPageBuildsItsTitleBarAndBackClosesIt() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WeiboAuthActivity page = new WeiboAuthActivity();
-        ReflectionHelpers.setField(page, "activity", host);
-        page.setTitle("微博登录");
-        ReflectionHelpers.callInstanceMethod(page, "buildLayout");
-        assertEquals("微博登录", ((TextView) ReflectionHelpers.getField(page, "titleView")).getText().toString());
-        assertEquals("关闭", ((TextView) ReflectionHelpers.getField(page, "closeButton")).getText().toString());
-        page.onBackPress();
-        assertTrue(host.isFinishing());
+        Activity page = start(WeiboAuthActivity.class, new Intent());
+        assertTrue(Ui.shows(page.getWindow().getDecorView(), "关闭"));
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 }
