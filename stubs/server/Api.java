@@ -248,7 +248,7 @@ final class Api {
         if (what.equals("diypage.getcatemerch")) data = table("merchantCates");
         else if (what.equals("diypage.getnearmerch")) {
             double lat = r.p("lat").isEmpty() ? 0 : Double.parseDouble(r.p("lat")), lng = r.p("lng").isEmpty() ? 0 : Double.parseDouble(r.p("lng"));
-            List<JsonObject> l = rows("merchants", m -> r.p("cateid").isEmpty() || s(m, "cateid").equals(r.p("cateid")));
+            List<JsonObject> l = rows("merchants", m -> r.p("cateid").matches("0?") || s(m, "cateid").equals(r.p("cateid")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : l) {
                 JsonObject c = m.deepCopy();
@@ -461,7 +461,8 @@ final class Api {
         pub("/home/appCommunityNews", r -> arr(rows("news", n -> s(n, "communityId").equals(cid(r)))));
         pub("/home/appEfficiencyWenZheng", r -> arr(rows("articles", a -> s(a, "type").equals(r.p("type")))));
         pub("/home/appHomePageData", r -> {
-            JsonObject c = community(r.p("id").isEmpty() || r.p("id").equals("0") ? cid(r) : r.p("id"));
+            // A signed-in user sees the community the server holds for them; the app adopts it when it differs.
+            JsonObject c = community(r.user != null || r.p("id").isEmpty() || r.p("id").equals("0") ? cid(r) : r.p("id"));
             List<JsonObject> news = rows("news", n -> s(n, "communityId").equals(s(c, "communityId")));
             return o("communityId", c.get("communityId"), "communityName", s(c, "name"), "images", c.get("images"), "gonggao", c.get("gonggao"),
                     "xinwen", news.isEmpty() ? null : news.get(news.size() - 1), "shangpin", c.get("shangpin"), "guanggao", c.get("guanggao"));

@@ -1,5 +1,5 @@
 // Stand-in for AMap location 5.5 AMapLocation: a fix (error code 0) or an error code with its text.
-// The address needs AMap's reverse-geocoding server, so it is empty.
+// The address is what Android's Geocoder gives for the fix (AMap's reverse geocoding is outside reach), or empty.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -7,9 +7,11 @@ import android.location.Location;
 public class AMapLocation extends Location {
     private final int errorCode;
     private final String errorInfo;
+    private String address = "";
 
-    public AMapLocation(Location fix) {
+    public AMapLocation(Location fix, String address) {
         super(fix);
+        this.address = address;
         errorCode = 0;
         errorInfo = "success";
     }
@@ -29,6 +31,6 @@ public class AMapLocation extends Location {
     }
 
     public String getAddress() {
-        return "";
+        return address;
     }
 }

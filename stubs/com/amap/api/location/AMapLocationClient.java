@@ -1,13 +1,19 @@
 // Stand-in for AMap location 5.5 AMapLocationClient (AMap's location service is outside reach):
 // each startLocation reports once, on the main looper, the device's last known location from
-// Android's LocationManager, or error 12 (no location permission) / 13 (no location available).
+// Android's LocationManager with the first address Android's Geocoder gives for it, or error 12
+// (no location permission) / 13 (no location available).
 package com.amap.api.location;
 
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.IOException;
+import java.util.List;
 
 public class AMapLocationClient {
     private final Context context;
@@ -39,6 +45,15 @@ public class AMapLocationClient {
         listener = null;
     }
 
+    private String address(Location fix) {
+        try {
+            List<Address> l = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            return l == null || l.isEmpty() ? "" : l.get(0).getAddressLine(0);
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
     private void report() {
         if (listener == null) return;
         AMapLocation result = new AMapLocation(13, "定位失败，没有可用的位置信息");
@@ -47,7 +62,7 @@ public class AMapLocationClient {
             for (String provider : lm.getProviders(true)) {
                 Location fix = lm.getLastKnownLocation(provider);
                 if (fix != null) {
-                    result = new AMapLocation(fix);
+                    result = new AMapLocation(fix, address(fix));
                     break;
                 }
             }

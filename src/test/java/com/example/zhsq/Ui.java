@@ -56,7 +56,7 @@ public final class Ui {
         return b.toString();
     }
 
-    static void collect(View v, StringBuilder b) {
+    public static void collect(View v, StringBuilder b) {
         if (v instanceof TextView) b.append(((TextView) v).getText());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
     }
@@ -64,6 +64,17 @@ public final class Ui {
     /** Idles until a toast with the text has been shown. */
     public static void waitForToast(String text) {
         waitFor(() -> text.equals(lastToast()));
+    }
+
+    /** Idles until a shown dialog shows the text, and returns it. */
+    public static android.app.Dialog dialog(String text) {
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        waitFor(() -> {
+            for (android.app.Dialog x : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (x.isShowing() && shows(x.getWindow().getDecorView(), text)) d[0] = x;
+            return d[0] != null;
+        });
+        return d[0];
     }
 
     /** Starts the stub server and stores the session of its seeded user (13800000000, community 1) as a login does. */
