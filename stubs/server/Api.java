@@ -50,6 +50,7 @@ final class Api {
         if (path.startsWith("/wisdom/img/")) return upload(r);
         if (path.endsWith("/ewei_shopv2_api.php")) return shop(r);
         if (path.startsWith("/Ecalender/api/v2/weather")) return weather(r);
+        if (path.equals("/v3/weather/weatherInfo")) return amapWeather(r.p("city"));
         if (path.startsWith("/dianxin/")) return html("电信业务", "宽带、手机套餐办理请到社区服务中心或拨打10000。");
         if (path.startsWith("/wisdom/qrcode/")) return qrImage(path.substring(15));
         if (path.startsWith("/wisdom/static/") && path.endsWith(".png")) return staticImage(path.substring(15));
@@ -267,6 +268,13 @@ final class Api {
         JsonObject c = w.has(r.p("citykey")) ? w.getAsJsonObject(r.p("citykey")).deepCopy() : o("status", 1002, "desc", "unknown citykey");
         c.addProperty("date", r.p("date"));
         return new Raw("application/json", c.toString());
+    }
+
+    /** AMap's weather web service: the live weather of a city held in the seed. */
+    static Object amapWeather(String city) {
+        JsonObject w = StubServer.db.getAsJsonObject("liveWeather");
+        JsonObject a = w.has(city) ? o("status", "1", "lives", Arrays.asList(w.get(city))) : o("status", "0", "info", "INVALID_PARAMS", "lives", new ArrayList<>());
+        return new Raw("application/json", a.toString());
     }
 
     static Object page(String type) {

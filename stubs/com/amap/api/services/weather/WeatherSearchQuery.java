@@ -13,6 +13,10 @@ public class WeatherSearchQuery {
         this.type = type;
     }
 
+    public String getCity() {
+        return city;
+    }
+
     public int getType() {
         return type;
     }

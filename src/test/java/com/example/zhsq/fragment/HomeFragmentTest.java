@@ -154,14 +154,14 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void dateRowShowsTheLunarDate() {
+    public void dateWeatherAndAirQualityRowsFill() {
         open();
         Ui.waitForText(main, "幸福里社区");
         Calendar cal = Calendar.getInstance();
         assertEquals(cal.get(Calendar.YEAR) + " 农历 " + new Lunar(cal), home().riqiHome.getText().toString());
-        // AMap's weather service is out of reach: the weather and air-quality rows stay empty.
-        assertEquals("", home().tianqidetailHome.getText().toString());
-        assertEquals("", home().wuranHome.getText().toString());
+        Ui.waitForText(main, "多云 南风 ≤3级");
+        Ui.waitForText(main, "良");
+        assertEquals("18", home().wenduHome.getText().toString());
     }
 
     @Test
