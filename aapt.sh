@@ -4,7 +4,7 @@ set -e
 cd "$(dirname "$0")"
 T=target; mkdir -p $T/classes $T/aar-x $T/generated-sources/r
 res=(); pkgs=()
-for a in $T/aars/*.aar; do
+for a in $T/aar-deps/*.aar; do
   d=$T/aar-x/$(basename "$a" .aar)
   if [ ! -d "$d" ]; then mkdir -p "$d" && unzip -qo "$a" -d "$d"; fi
   [ -f "$d/classes.jar" ] && { unzip -qqo "$d/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? = 11 ]; }

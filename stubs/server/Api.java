@@ -744,8 +744,10 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject sp : rows("spaces", x -> s(x, "uid").equals(uid(r)))) {
                 StringBuilder cars = new StringBuilder();
-                for (JsonObject c : rows("cars", c -> s(c, "truckSpaceId").equals(s(sp, "id")))) cars.append(cars.length() > 0 ? "," : "").append(s(c, "carNum"));
-                a.add(o("id", sp.get("id"), "name", s(sp, "name"), "cname", s(community(s(sp, "communityId")), "name"), "num", s(sp, "num"),
+                List<JsonObject> linked = rows("cars", c -> s(c, "truckSpaceId").equals(s(sp, "id")));
+                for (JsonObject c : linked) cars.append(cars.length() > 0 ? "," : "").append(s(c, "carNum"));
+                // num is read as an int (CarportBean): the number of linked cars.
+                a.add(o("id", sp.get("id"), "name", s(sp, "truck_point"), "cname", s(community(s(sp, "communityId")), "name"), "num", linked.size(),
                         "carNum", cars.toString(), "state", sp.get("state")));
             }
             return o("space", a);
@@ -817,8 +819,11 @@ final class Api {
     }
 
     static JsonObject car(JsonObject c) {
+        // The row shows the owner's relation to the space holder as "name(code)": the code of the holder's verification in that name, else 0.
+        List<JsonObject> v = rows("verifications", x -> s(x, "uid").equals(s(c, "uid")) && s(x, "name").equals(s(c, "carMasterName")));
+        String rel = v.isEmpty() ? "0" : s(v.get(0), "type");
         return o("id", c.get("id"), "car_num", s(c, "carNum"), "carNumTypeName", dict("JDCHPZLDM", s(c, "carNumType")),
-                "carNumColourName", dict("JDCHPYSDM", s(c, "carNumColour")), "pname", s(c, "carMasterName"), "state", c.get("state"), "room_type", 0);
+                "carNumColourName", dict("JDCHPYSDM", s(c, "carNumColour")), "pname", s(c, "carMasterName") + "(" + rel + ")", "state", c.get("state"), "room_type", rel);
     }
 
     static String dict(String code, String v) {
