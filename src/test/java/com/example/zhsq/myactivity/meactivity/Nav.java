@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.example.zhsq.R;
 import com.example.zhsq.Ui;
@@ -11,7 +13,12 @@ import com.example.zhsq.myactivity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,9 +45,58 @@ final class Nav {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), i);
         Class<? extends Activity> cls = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(cls, i).setup().get();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, i).setup();
+        CONTROLLERS.put(c.get(), c);
+        Ui.onTop(c.get());
+        return c.get();
+    }
+
+    static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+
+    /** The user comes back to the screen (the one above it finished). */
+    static void back(Activity a) {
+        CONTROLLERS.get(a).pause().resume();
         Ui.onTop(a);
-        return a;
+    }
+
+    /** Idles until the latest dialog's list has a row showing the text, then taps that row. */
+    static void pick(String text) {
+        Ui.waitFor(() -> dialog() != null && row(text) >= 0);
+        AdapterView<?> list = list(dialog().getWindow().getDecorView());
+        int pos = row(text);
+        list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getItemIdAtPosition(pos));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int row(String text) {
+        AdapterView<?> list = list(dialog().getWindow().getDecorView());
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            if (text(list.getAdapter().getView(i, null, list)).contains(text)) return i;
+        }
+        return -1;
+    }
+
+    /** The dialog on top: the last one shown that is still showing (loading dialogs come and go). */
+    static android.app.Dialog dialog() {
+        java.util.List<android.app.Dialog> l = ShadowDialog.getShownDialogs();
+        for (int i = l.size() - 1; i >= 0; i--) if (l.get(i).isShowing()) return l.get(i);
+        return null;
+    }
+
+    static String text(View v) {
+        StringBuilder b = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static AdapterView<?> list(View v) {
+        if (v instanceof AdapterView) return (AdapterView<?>) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                AdapterView<?> r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 
     /** Idles until the list shows a row with the text, then taps the child view id in that row (0: the row). */
