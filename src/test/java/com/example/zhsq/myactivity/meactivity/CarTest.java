@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Parking spaces and cars (jobs 60-62), from Me → 车位管理. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,41 @@ public class CarTest {
         Nav.back(list);
         Ui.waitForText(list, "冀B12345");
         Ui.waitForText(list, "车辆管理（2）");
+    }
+
+    /** A car row opens its detail: plate, type and colour, and the insurance entry the server holds for it. */
+    @Test
+    public void carDetailShowsInsuranceEntry() throws Exception {
+        Activity list = carList();
+        Nav.tapRow(list, R.id.rv_cars, "冀A12345", R.id.ll_content);
+        Activity detail = Nav.next(list);
+        Ui.waitForText(detail, "小型汽车");
+        Ui.waitFor(() -> detail.findViewById(R.id.rl_baoxian_info).isShown());
+        assertTrue(Ui.shows(detail.getWindow().getDecorView(), "蓝色"));
+    }
+
+    /** A bad plate, then a bad phone, are refused on the screen and nothing reaches the server. */
+    @Test
+    public void badPlateOrPhoneRefused() throws Exception {
+        Activity list = carList();
+        Ui.click(list, R.id.tv_title_right);
+        Activity add = Nav.next(list);
+        Ui.click(add, R.id.et_car_number);
+        for (String k : new String[]{"冀", "B", "1"}) press(k);
+        Nav.tap(Nav.dialog().findViewById(R.id.keyboard_finish));
+        Ui.click(add, R.id.tv_car_number_types);
+        Nav.pick("小型汽车");
+        Ui.click(add, R.id.tv_car_number_color);
+        Nav.pick("蓝色");
+        Ui.click(add, R.id.tv_car_add);
+        assertEquals("车牌号不正确", Ui.lastToast());
+        Ui.click(add, R.id.et_car_number);
+        for (String k : new String[]{"2", "3", "4", "5"}) press(k);
+        Nav.tap(Nav.dialog().findViewById(R.id.keyboard_finish));
+        Ui.type(add, R.id.et_car_owner_tel, "1380000");
+        Ui.click(add, R.id.tv_car_add);
+        assertEquals("请输入正确的联系电话！", Ui.lastToast());
+        assertEquals(1, server.StubServer.table("cars").size());
     }
 
     /** Me → 车位管理 → the space → 已添加车辆. */
