@@ -76,10 +76,37 @@ final class Nav {
         return -1;
     }
 
-    /** The dialog on top: the last one shown that is still showing (loading dialogs come and go). */
+    /** Taps the text as a user does: the nearest view around it that reacts to a tap. */
+    static void tapText(View root, String text) {
+        Ui.waitFor(() -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    private static TextView find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView r = find(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Hands the result of a screen that finished back to the screen that started it. */
+    static void result(Activity from, Activity done) {
+        Ui.waitFor(done::isFinishing);
+        shadowOf(from).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The dialog on top: the last one shown that is still showing, loading dialogs aside. */
     static android.app.Dialog dialog() {
         java.util.List<android.app.Dialog> l = ShadowDialog.getShownDialogs();
-        for (int i = l.size() - 1; i >= 0; i--) if (l.get(i).isShowing()) return l.get(i);
+        for (int i = l.size() - 1; i >= 0; i--)
+            if (l.get(i).isShowing() && !(l.get(i) instanceof com.dalrolio.tools.DialogProgressbar)) return l.get(i);
         return null;
     }
 

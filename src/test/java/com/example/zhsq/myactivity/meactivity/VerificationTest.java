@@ -1,0 +1,101 @@
+package com.example.zhsq.myactivity.meactivity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.example.zhsq.R;
+import com.example.zhsq.Ui;
+import com.example.zhsq.myactivity.PromptAty;
+import com.example.zhsq.myview.mydialog.CertifiedDialog;
+import com.example.zhsq.myview.mydialog.SelectCertifiedDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Owner verification and my houses (jobs 56, 57, 59), from Me → 我的认证. */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationTest {
+
+    /** A new owner of room 102 fills the form; the server finds the household record matching: the success dialog. */
+    @Test
+    public void ownerVerifiedShowsCertifiedDialog() throws Exception {
+        Activity form = ownerForm();
+        fill(form, "李四", "13900000000", "130102198502023450", "102");
+        Ui.click(form, R.id.tv_commit);
+        Ui.waitFor(() -> Nav.dialog() instanceof CertifiedDialog);
+        assertEquals("18", last("verifications", "status"));
+        assertEquals("1002", last("verifications", "roomId"));
+    }
+
+    /** A field of the verification the server stored last. */
+    static String last(String table, String key) {
+        com.google.gson.JsonArray t = server.StubServer.table(table);
+        return t.get(t.size() - 1).getAsJsonObject().get(key).getAsString();
+    }
+
+    /** Me → 我的认证 → 添加认证 → a new verification (the first row of the template dialog). */
+    static Activity ownerForm() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity houses = Nav.fromMe(R.id.rl_wdrz);
+        Ui.waitForText(houses, "添加认证");
+        Ui.click(houses, R.id.tv_title_right);
+        Ui.waitFor(() -> Nav.dialog() instanceof SelectCertifiedDialog && ((RecyclerView) Nav.dialog().findViewById(R.id.rl_room)).getChildCount() > 0);
+        Nav.tap(((RecyclerView) Nav.dialog().findViewById(R.id.rl_room)).getChildAt(0));
+        Nav.tap(Nav.dialog().findViewById(R.id.tv_confirm));
+        return Nav.next(houses);
+    }
+
+    /** Fills the owner form: name, phone, sex, ID, register type, community 1, the room, ID photos and a face photo. */
+    static void fill(Activity f, String name, String phone, String id, String room) throws Exception {
+        Ui.type(f, R.id.et_yezhu_name, name);
+        Ui.type(f, R.id.et_yezhu_phone, phone);
+        Ui.click(f, R.id.layout_sex_nan);
+        Ui.type(f, R.id.et_yezhu_card_num, id);
+        Ui.click(f, R.id.tv_yezhu_regist_type);
+        Nav.pick("户籍人口");
+        Ui.click(f, R.id.rl_xzsq);
+        Activity community = Nav.next(f);
+        Nav.tapText(community.getWindow().getDecorView(), "幸福里社区");
+        Ui.click(community, R.id.btn_sure);
+        Nav.result(f, community);
+        Ui.click(f, R.id.layout_select_address);
+        View rooms = Nav.dialog().findViewById(R.id.rcv_select_room);
+        for (String level : new String[]{"一区", "1号楼", "1单元", room}) Nav.tapText(rooms, level);
+        photo(f, f.findViewById(R.id.imv_yezhu_card_z));
+        Ui.waitFor(() -> f.findViewById(R.id.imv_yezhu_delcard_z).isShown());
+        photo(f, f.findViewById(R.id.imv_yezhu_card_f));
+        Ui.waitFor(() -> f.findViewById(R.id.imv_yezhu_delcard_f).isShown());
+        RecyclerView faces = f.findViewById(R.id.rcv_yz_photo);
+        Ui.waitFor(() -> faces.getChildCount() > 0);
+        photo(f, faces.getChildAt(0).findViewById(R.id.layout_select_photo));
+        Ui.waitFor(() -> faces.getAdapter().getItemCount() == 2);
+        Ui.waitFor(() -> f.findViewById(R.id.tv_commit).isEnabled());
+    }
+
+    /** Taps the photo tile, chooses 相册 in the popup and picks a picture in the gallery. */
+    static void photo(Activity f, View tile) throws Exception {
+        Nav.tap(tile);
+        Nav.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.BottomSelectCreate));
+        Intent pick = shadowOf(f).getNextStartedActivity();
+        File png = File.createTempFile("card", ".png");
+        try (FileOutputStream o = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        shadowOf(f).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+}
