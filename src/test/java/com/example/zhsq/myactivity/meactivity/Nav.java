@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashMap;
 import java.util.Map;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Walks the app as a user does: logged in, main screen, Me tab, a row; follows started screens. */
@@ -40,10 +39,10 @@ final class Nav {
         return next(main);
     }
 
-    /** Opens the activity the screen started last, as Android would, and puts it on top. */
+    /** Idles until the screen starts another, opens it as Android would and puts it on top. */
     static Activity next(Activity from) throws Exception {
+        Ui.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), i);
         Class<? extends Activity> cls = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, i).setup();
         CONTROLLERS.put(c.get(), c);

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.zhsq.R;
 import com.example.zhsq.Ui;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +41,48 @@ public class VerificationTest {
         Ui.waitFor(() -> Nav.dialog() instanceof CertifiedDialog);
         assertEquals("18", last("verifications", "status"));
         assertEquals("1002", last("verifications", "roomId"));
+    }
+
+    /** A wrong name: PromptAty says so and dials the property office; 查看详情 reopens the record, corrected it passes. */
+    @Test
+    public void nameMismatchPromptThenReEdit() throws Exception {
+        Activity form = ownerForm();
+        fill(form, "李五", "13900000000", "130102198502023450", "102");
+        Ui.click(form, R.id.tv_commit);
+        Activity prompt = Nav.next(form);
+        assertTrue(prompt instanceof PromptAty);
+        Ui.waitForText(prompt, "您提交的姓名不正确");
+        Ui.click(prompt, R.id.tv2);
+        assertEquals("tel:0311-86000001", shadowOf(prompt).getNextStartedActivity().getData().toString());
+        Ui.click(prompt, R.id.btn1);
+        Activity edit = Nav.next(prompt);
+        Ui.waitFor(() -> ((TextView) edit.findViewById(R.id.et_yezhu_name)).getText().toString().equals("李五"));
+        Ui.type(edit, R.id.et_yezhu_name, "李四");
+        Ui.waitFor(() -> edit.findViewById(R.id.tv_commit).isEnabled());
+        Ui.click(edit, R.id.tv_commit);
+        Ui.waitFor(() -> Nav.dialog() instanceof CertifiedDialog);
+        assertEquals("18", last("verifications", "status"));
+        assertEquals(2, server.StubServer.table("verifications").size());
+    }
+
+    /** An ID number with a wrong check digit fills no birthday and leaves 提交 disabled: nothing can be sent. */
+    @Test
+    public void wrongIdFormatKeepsSubmitDisabled() throws Exception {
+        Activity form = ownerForm();
+        fill(form, "李四", "13900000000", "130102198502023450", "102");
+        Ui.type(form, R.id.et_yezhu_card_num, "130102198502023451");
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_yezhu_birthday)).getText().toString());
+        assertFalse(form.findViewById(R.id.tv_commit).isEnabled());
+    }
+
+    /** The room the user already verified (101) is refused by the pre-check; nothing is stored. */
+    @Test
+    public void alreadyVerifiedRoomRefused() throws Exception {
+        Activity form = ownerForm();
+        fill(form, "张三", "13800000000", "130102199001011237", "101");
+        Ui.click(form, R.id.tv_commit);
+        Ui.waitForToast("该房间您已认证");
+        assertEquals(1, server.StubServer.table("verifications").size());
     }
 
     /** A field of the verification the server stored last. */
