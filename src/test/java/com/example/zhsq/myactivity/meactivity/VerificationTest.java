@@ -85,6 +85,29 @@ public class VerificationTest {
         assertEquals(1, server.StubServer.table("verifications").size());
     }
 
+    /** 我的认证 lists the user's houses; another one becomes the current community, then is removed after asking. */
+    @Test
+    public void myHousesDefaultAndRemove() throws Exception {
+        Activity houses = Nav.fromMe(R.id.rl_wdrz);
+        server.StubServer.table("verifications").add(new com.google.gson.JsonParser().parse(
+                "{id:2,uid:1,type:'0',roomId:'1003',name:'孙七',phone:'13600000000',idcard:'130102197907070015',photos:'f.png',status:18}"));
+        Nav.back(houses);
+        String second = "幸福里社区一区2号楼1单元201";
+        Nav.tapRow(houses, R.id.rv_house, second, R.id.layout_default);
+        Ui.waitFor(() -> server.StubServer.table("users").get(0).toString().contains("\"defaultRoom\":\"1003\""));
+        assertTrue(Nav.text(row(houses, second)).contains("当前社区"));
+        Nav.tapRow(houses, R.id.rv_house, second, R.id.tv_delete);
+        assertTrue(Nav.text(Nav.dialog().getWindow().getDecorView()).contains("确定删除“孙七”的信息吗？"));
+        Nav.tap(Nav.dialog().findViewById(R.id.tv_confirm));
+        Ui.waitFor(() -> server.StubServer.table("verifications").size() == 1 && row(houses, second) == null);
+    }
+
+    static View row(Activity a, String text) {
+        RecyclerView rv = a.findViewById(R.id.rv_house);
+        for (int i = 0; i < rv.getChildCount(); i++) if (Nav.text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        return null;
+    }
+
     /** A field of the verification the server stored last. */
     static String last(String table, String key) {
         com.google.gson.JsonArray t = server.StubServer.table(table);
