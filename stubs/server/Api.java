@@ -52,6 +52,7 @@ final class Api {
         if (path.startsWith("/Ecalender/api/v2/weather")) return weather(r);
         if (path.startsWith("/dianxin/")) return html("电信业务", "宽带、手机套餐办理请到社区服务中心或拨打10000。");
         if (path.startsWith("/wisdom/qrcode/")) return qrImage(path.substring(15));
+        if (path.startsWith("/wisdom/static/") && path.endsWith(".png")) return staticImage(path.substring(15));
         if (path.startsWith("/oxsdk/")) return oxsdk(r, path.substring(7));
         if (path.equals("/wisdom/app/web/toSeePtPagePage")) return page(r.p("type"));
         if (path.equals("/wisdom/app/web/invite")) return invitePage(r.p("code"));
@@ -290,6 +291,7 @@ final class Api {
         } else if (action.equals("create_access_token")) {
             a = r.p("dev_token").isEmpty() ? o("code", "40002", "msg", "dev_token missing")
                     : o("code", "00000", "msg", "success", "access_token", md5(r.p("dev_token") + r.p("secure_phone")));
+            if (!r.p("dev_token").isEmpty()) add("onekey_logins", o("dev_token", r.p("dev_token"), "secure_phone", r.p("secure_phone"), "access_token", s(a, "access_token")));
         } else a = o("code", "00000", "msg", "ok");
         return new Raw("application/json", a.toString());
     }
@@ -300,6 +302,15 @@ final class Api {
         boolean used = d(w, "used") == 1;
         if (!used) { w.addProperty("used", 1); w.addProperty("usetime", now()); }
         return html("访客通行", s(w, "name") + (used ? "（邀请已使用）" : "：凭此页面通行，有效期24小时"));
+    }
+
+    /** The seeded pictures (banners, policies...): a plain image whose colour comes from its name. */
+    static Object staticImage(String file) throws Exception {
+        BufferedImage img = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 80; y++) for (int x = 0; x < 120; x++) img.setRGB(x, y, file.hashCode() & 0xffffff);
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", bo);
+        return new Raw("image/png", bo.toByteArray());
     }
 
     static Object qrImage(String file) throws Exception {
@@ -513,7 +524,9 @@ final class Api {
         pub("/home/getChargingEquipmentByCommunityId", r -> {
             List<JsonObject> l = rows("piles", p -> s(p, "communityId").equals(r.p("communityId").isEmpty() ? cid(r) : r.p("communityId")));
             if (l.isEmpty()) throw fail("该小区暂未开通充电桩");
-            return arr(l, "chargingEquipmentId", "deviceName", "deviceCode", "position", "xy");
+            JsonArray a = arr(l, "chargingEquipmentId", "deviceName", "deviceCode", "position", "xy");
+            for (JsonElement e : a) e.getAsJsonObject().add("id", e.getAsJsonObject().get("chargingEquipmentId")); // ChargePilesAty opens a pile by its id
+            return a;
         });
         pub("/home/getChargingChannelByEid", r -> {
             JsonObject p = one("piles", "chargingEquipmentId", need(r, "id"));
@@ -668,6 +681,7 @@ final class Api {
         my("/my/appUserBalanceSexLogs", r -> {
             Map<String, Double> m = new TreeMap<>();
             for (JsonObject l : rows("balanceLogs", l -> s(l, "uid").equals(uid(r)))) m.merge(s(l, "creatime").substring(0, 7), d(l, "money"), Double::sum);
+            if (!m.isEmpty()) m.put("sum", m.values().stream().mapToDouble(Double::doubleValue).sum()); // the statement's total (Zhanghuyuezhangdan)
             return json(m);
         });
         my("/my/appUserBalanceDel", r -> { mine("balanceLogs", need(r, "id"), r); return remove("balanceLogs", l -> s(l, "id").equals(r.p("id"))); });

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -106,6 +107,22 @@ public class VerificationTest {
         RecyclerView rv = a.findViewById(R.id.rv_house);
         for (int i = 0; i < rv.getChildCount(); i++) if (Nav.text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         return null;
+    }
+
+    /** The scan button photographs the ID card; the recognised number lands in the ID field and fills the birthday. */
+    @Test
+    public void idScanFillsTheNumber() throws Exception {
+        Activity form = ownerForm();
+        Ui.click(form, R.id.cardpaizhao_yzrz);
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        new File(out.getPath()).getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(out.getPath())) {
+            Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        Ui.waitForText(form, "130102199001011237");
+        assertEquals("1990-01-01", ((TextView) form.findViewById(R.id.tv_yezhu_birthday)).getText().toString());
     }
 
     /** A field of the verification the server stored last. */
