@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 
 import cn.welvarex.idcard.LFIDCard;
@@ -28,7 +28,7 @@ public class saomiaoCarID {
     private static final int REQUEST_SCAN_FRONT = 1;
 
     private Activity activity;
-    private Uri mCaptureTmpUri;
+    private File mCaptureFile;
 
     public saomiaoCarID(Activity activity) {
         this.activity = activity;
@@ -39,8 +39,10 @@ public class saomiaoCarID {
      */
     public void toScanIdCardFront() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        mCaptureTmpUri = getTempFileUri();
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, mCaptureTmpUri);
+        mCaptureFile = getTempFile();
+        // A content:// address from FileProvider: a file:// one is refused when the intent leaves the app (API 24+).
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", mCaptureFile));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, REQUEST_SCAN_FRONT);
     }
 
@@ -54,8 +56,8 @@ public class saomiaoCarID {
             return;
         }
         Bitmap picture = null;
-        if (mCaptureTmpUri != null && new File(mCaptureTmpUri.getPath()).length() > 0) {
-            picture = BitmapFactory.decodeFile(mCaptureTmpUri.getPath());
+        if (mCaptureFile != null && mCaptureFile.length() > 0) {
+            picture = BitmapFactory.decodeFile(mCaptureFile.getPath());
         }
         if (picture == null && data != null) {
             picture = data.getParcelableExtra("data");
@@ -78,7 +80,7 @@ public class saomiaoCarID {
         });
     }
 
-    private Uri getTempFileUri() {
+    private File getTempFile() {
         String fileName = System.currentTimeMillis() + ".jpg";
         File dir;
         if (SDCardUtil.isSDCardEnable()) {
@@ -86,6 +88,7 @@ public class saomiaoCarID {
         } else {
             dir = activity.getFilesDir();
         }
-        return Uri.fromFile(new File(dir, fileName));
+        dir.mkdirs();
+        return new File(dir, fileName);
     }
 }

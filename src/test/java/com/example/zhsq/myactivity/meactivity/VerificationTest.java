@@ -109,15 +109,14 @@ public class VerificationTest {
         return null;
     }
 
-    /** The scan button photographs the ID card; the recognised number lands in the ID field and fills the birthday. */
+    /** The scan button photographs the ID card (the camera writes to the address it is given); the recognised number fills the ID field. */
     @Test
     public void idScanFillsTheNumber() throws Exception {
         Activity form = ownerForm();
         Ui.click(form, R.id.cardpaizhao_yzrz);
         Intent camera = shadowOf(form).getNextStartedActivity();
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        new File(out.getPath()).getParentFile().mkdirs();
-        try (FileOutputStream o = new FileOutputStream(out.getPath())) {
+        try (java.io.OutputStream o = form.getContentResolver().openOutputStream(out)) {
             Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
