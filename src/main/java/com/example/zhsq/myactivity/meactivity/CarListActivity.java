@@ -156,7 +156,7 @@ public class CarListActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(CarListActivity.this, CarDetailAty.class);
-                intent.putExtra("carId", carListBeanList.get(position).getId());
+                intent.putExtra("carId", "" + carListBeanList.get(position).getId());
                 startActivity(intent);
             }
         });

@@ -58,11 +58,11 @@ public class CarTest {
         Ui.waitForText(list, "车辆管理（2）");
     }
 
-    /** A car row opens its detail: plate, type and colour, and the insurance entry the server holds for it. */
+    /** Tapping a car row opens its detail: plate, type and colour, and the insurance entry the server holds for it. */
     @Test
     public void carDetailShowsInsuranceEntry() throws Exception {
         Activity list = carList();
-        Nav.tapRow(list, R.id.rv_cars, "冀A12345", R.id.ll_content);
+        Nav.tapRow(list, R.id.rv_cars, "冀A12345", 0);
         Activity detail = Nav.next(list);
         Ui.waitForText(detail, "小型汽车");
         Ui.waitFor(() -> detail.findViewById(R.id.rl_baoxian_info).isShown());
