@@ -153,6 +153,14 @@ public class VerificationTest {
         Nav.pick("户籍人口");
         Ui.click(f, R.id.rl_xzsq);
         Activity community = Nav.next(f);
+        android.support.v4.widget.DrawerLayout drawer = community.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(android.view.Gravity.END);
+        Ui.waitFor(() -> {
+            View root = community.getWindow().getDecorView();
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return drawer.isDrawerOpen(android.view.Gravity.END);
+        });
         Nav.tapText(community.getWindow().getDecorView(), "幸福里社区");
         Ui.click(community, R.id.btn_sure);
         Nav.result(f, community);
