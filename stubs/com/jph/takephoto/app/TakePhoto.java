@@ -1,7 +1,8 @@
-// Stand-in for TakePhoto 4 (com.jph.takephoto) TakePhoto: the photo-taking API the app's base activity configures.
+// Stand-in for TakePhoto 4 (com.jph.takephoto) TakePhoto: the photo-taking API the app's base activity configures and takes pictures with.
 package com.jph.takephoto.app;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.TResult;
@@ -11,6 +12,8 @@ public interface TakePhoto {
     void setTakePhotoOptions(TakePhotoOptions options);
 
     void onEnableCompress(CompressConfig config, boolean showCompressDialog);
+
+    void onPickFromCapture(Uri outPutUri);
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
