@@ -1325,8 +1325,8 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
     public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int i) {
         // The icon comes from the first keyword found, so order matters. "夜间多云" already matches
         // "多云", "夜间雷电" matches "雷电", and "阴转晴" matches "晴". Text with no keyword gets the unknown
-        // icon.
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+        // icon. An answer that comes after onDestroyView (the views are unbound) is dropped.
+        if (i == AMapException.CODE_AMAP_SUCCESS && tianqidetailHome != null) {
             if (localWeatherLiveResult != null && localWeatherLiveResult.getLiveResult() != null) {
                 LocalWeatherLive weatherlive = localWeatherLiveResult.getLiveResult();
                 tianqidetailHome.setText(weatherlive.getWeather() + " " + weatherlive.getWindDirection() + "风 " + weatherlive.getWindPower() + "级");

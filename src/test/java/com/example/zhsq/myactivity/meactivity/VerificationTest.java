@@ -96,7 +96,7 @@ public class VerificationTest {
         String second = "幸福里社区一区2号楼1单元201";
         Nav.tapRow(houses, R.id.rv_house, second, R.id.layout_default);
         Ui.waitFor(() -> server.StubServer.table("users").get(0).toString().contains("\"defaultRoom\":\"1003\""));
-        assertTrue(Nav.text(row(houses, second)).contains("当前社区"));
+        Ui.waitFor(() -> Nav.text(row(houses, second)).contains("当前社区"));
         Nav.tapRow(houses, R.id.rv_house, second, R.id.tv_delete);
         assertTrue(Nav.text(Nav.dialog().getWindow().getDecorView()).contains("确定删除“孙七”的信息吗？"));
         Nav.tap(Nav.dialog().findViewById(R.id.tv_confirm));
