@@ -3,12 +3,14 @@ package com.example.zhsq.fragment;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.example.zhsq.R;
 import com.example.zhsq.Ui;
 import com.example.zhsq.myactivity.MainActivity;
 import com.example.zhsq.myactivity.Webviewactivity;
+import com.example.zhsq.myactivity.meactivity.AboutCompanyActivity;
 import com.example.zhsq.myview.mydialog.QRCodeDialog;
 
 import org.junit.Before;
@@ -21,12 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Me tab itself (jobs.md 52, 53, 67, 69, 72): logged in, MainActivity tab 4. */
+/** The Me tab itself (jobs.md 52, 53, 67, 68, 69, 70, 72): logged in, MainActivity tab 4. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     MainActivity main;
@@ -95,5 +100,25 @@ public class MeFragmentTest {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(Webviewactivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://mall.example/app/index.php?i=1&r=sign&userid=1", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aboutUsShowsTheServersPage() throws Exception {
+        Ui.click(main, R.id.rl_guanyuwomen);
+        AboutCompanyActivity about = com.example.zhsq.Taps.next(main, AboutCompanyActivity.class);
+        assertTrue(Ui.shows(about.getWindow().getDecorView(), "关于我们"));
+        String url = shadowOf((WebView) about.findViewById(R.id.web_webll)).getLastLoadedUrl();
+        assertEquals("https://community.example/wisdom/app/web/toSeePtPagePage?type=1", url);
+        assertTrue(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next().contains("智慧社区为居民提供物业、政务与生活服务"));
+    }
+
+    /** Orders, cart and returns hand over to WeChat's mini program; WeChat isn't installed here: the SDK refuses and the tab stays as it is. */
+    @Test
+    public void ordersCartAndReturnsNeedWeChat() {
+        for (int id : new int[]{R.id.rl_wddd, R.id.rl_gwc, R.id.rl_thh}) Ui.click(main, id);
+        assertEquals(3, org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .filter(l -> l.msg.contains("sendReq failed")).count());   // the WeChat SDK finds no WeChat to hand the request to
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(main.findViewById(R.id.rl_wddd).isShown());
     }
 }

@@ -20,6 +20,7 @@ import java.net.URL;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Passage records (jobs.md 63): visitor passes sent from Home show on Me → 通行记录, used and unused. */
@@ -66,6 +67,8 @@ public class MytongxingjiluTest {
         Ui.click(a, R.id.weishiyongtab_mytxjl);
         ListView unused = list(a);
         Ui.waitFor(() -> unused.getAdapter().getCount() == 1);
+        unused.getAdapter().getView(0, null, unused).findViewById(R.id.relative_txjlitem).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());   // an unused pass has no detail
         unused.getAdapter().getView(0, null, unused).findViewById(R.id.delete_txjl).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Taps.tap(Taps.dialog(R.id.sure_jcgldialog));
