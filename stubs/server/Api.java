@@ -50,6 +50,7 @@ final class Api {
         if (path.startsWith("/wisdom/img/")) return upload(r);
         if (path.endsWith("/ewei_shopv2_api.php")) return shop(r);
         if (path.startsWith("/Ecalender/api/v2/weather")) return weather(r);
+        if (path.equals("/v3/weather/weatherInfo")) return amapWeather(r.p("city"));
         if (path.startsWith("/dianxin/")) return html("电信业务", "宽带、手机套餐办理请到社区服务中心或拨打10000。");
         if (path.startsWith("/wisdom/qrcode/")) return qrImage(path.substring(15));
         if (path.startsWith("/wisdom/static/") && path.endsWith(".png")) return staticImage(path.substring(15));
@@ -249,7 +250,7 @@ final class Api {
         if (what.equals("diypage.getcatemerch")) data = table("merchantCates");
         else if (what.equals("diypage.getnearmerch")) {
             double lat = r.p("lat").isEmpty() ? 0 : Double.parseDouble(r.p("lat")), lng = r.p("lng").isEmpty() ? 0 : Double.parseDouble(r.p("lng"));
-            List<JsonObject> l = rows("merchants", m -> r.p("cateid").isEmpty() || s(m, "cateid").equals(r.p("cateid")));
+            List<JsonObject> l = rows("merchants", m -> r.p("cateid").matches("0?") || s(m, "cateid").equals(r.p("cateid")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : l) {
                 JsonObject c = m.deepCopy();
@@ -267,6 +268,13 @@ final class Api {
         JsonObject c = w.has(r.p("citykey")) ? w.getAsJsonObject(r.p("citykey")).deepCopy() : o("status", 1002, "desc", "unknown citykey");
         c.addProperty("date", r.p("date"));
         return new Raw("application/json", c.toString());
+    }
+
+    /** AMap's weather web service: the live weather of a city held in the seed. */
+    static Object amapWeather(String city) {
+        JsonObject w = StubServer.db.getAsJsonObject("liveWeather");
+        JsonObject a = w.has(city) ? o("status", "1", "lives", Arrays.asList(w.get(city))) : o("status", "0", "info", "INVALID_PARAMS", "lives", new ArrayList<>());
+        return new Raw("application/json", a.toString());
     }
 
     static Object page(String type) {
@@ -472,7 +480,8 @@ final class Api {
         pub("/home/appCommunityNews", r -> arr(rows("news", n -> s(n, "communityId").equals(cid(r)))));
         pub("/home/appEfficiencyWenZheng", r -> arr(rows("articles", a -> s(a, "type").equals(r.p("type")))));
         pub("/home/appHomePageData", r -> {
-            JsonObject c = community(r.p("id").isEmpty() || r.p("id").equals("0") ? cid(r) : r.p("id"));
+            // A signed-in user sees the community the server holds for them; the app adopts it when it differs.
+            JsonObject c = community(r.user != null || r.p("id").isEmpty() || r.p("id").equals("0") ? cid(r) : r.p("id"));
             List<JsonObject> news = rows("news", n -> s(n, "communityId").equals(s(c, "communityId")));
             return o("communityId", c.get("communityId"), "communityName", s(c, "name"), "images", c.get("images"), "gonggao", c.get("gonggao"),
                     "xinwen", news.isEmpty() ? null : news.get(news.size() - 1), "shangpin", c.get("shangpin"), "guanggao", c.get("guanggao"));
@@ -758,8 +767,10 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject sp : rows("spaces", x -> s(x, "uid").equals(uid(r)))) {
                 StringBuilder cars = new StringBuilder();
-                for (JsonObject c : rows("cars", c -> s(c, "truckSpaceId").equals(s(sp, "id")))) cars.append(cars.length() > 0 ? "," : "").append(s(c, "carNum"));
-                a.add(o("id", sp.get("id"), "name", s(sp, "name"), "cname", s(community(s(sp, "communityId")), "name"), "num", s(sp, "num"),
+                List<JsonObject> linked = rows("cars", c -> s(c, "truckSpaceId").equals(s(sp, "id")));
+                for (JsonObject c : linked) cars.append(cars.length() > 0 ? "," : "").append(s(c, "carNum"));
+                // num is read as an int (CarportBean): the number of linked cars.
+                a.add(o("id", sp.get("id"), "name", s(sp, "truck_point"), "cname", s(community(s(sp, "communityId")), "name"), "num", linked.size(),
                         "carNum", cars.toString(), "state", sp.get("state")));
             }
             return o("space", a);
@@ -842,8 +853,11 @@ final class Api {
     }
 
     static JsonObject car(JsonObject c) {
+        // The row shows the owner's relation to the space holder as "name(code)": the code of the holder's verification in that name, else 0.
+        List<JsonObject> v = rows("verifications", x -> s(x, "uid").equals(s(c, "uid")) && s(x, "name").equals(s(c, "carMasterName")));
+        String rel = v.isEmpty() ? "0" : s(v.get(0), "type");
         return o("id", c.get("id"), "car_num", s(c, "carNum"), "carNumTypeName", dict("JDCHPZLDM", s(c, "carNumType")),
-                "carNumColourName", dict("JDCHPYSDM", s(c, "carNumColour")), "pname", s(c, "carMasterName"), "state", c.get("state"), "room_type", 0);
+                "carNumColourName", dict("JDCHPYSDM", s(c, "carNumColour")), "pname", s(c, "carMasterName") + "(" + rel + ")", "state", c.get("state"), "room_type", rel);
     }
 
     static String dict(String code, String v) {
