@@ -80,6 +80,7 @@ public class ChargeTest {
     @Test
     public void aCommunityWithoutPilesShowsNotOpened() throws Exception {
         MainActivity home = Taps.home();
+        Ui.waitForText(home, "幸福里社区");
         com.dalrolio.tools.SpUtil.putLong(home, com.dalrolio.tools.SpUtil.SHEQUID, 2);
         ChargePilesAty p = piles(home);
         Ui.waitFor(() -> !p.findViewById(R.id.layout_map).isShown());
