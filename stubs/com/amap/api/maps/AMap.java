@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
@@ -21,7 +20,6 @@ import com.amap.api.maps.model.Poi;
 public class AMap {
     private final LinearLayout markerLayer;
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition cameraPosition;
     private OnMyLocationChangeListener myLocationListener;
     private OnMarkerClickListener markerClickListener;
 
@@ -84,11 +82,6 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     public interface OnMyLocationChangeListener {
