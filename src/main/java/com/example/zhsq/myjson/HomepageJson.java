@@ -8,7 +8,7 @@ import java.util.List;
 public class HomepageJson {
     private long communityId;
     private String communityName;
-    private List<ImagesBean> images;
+    private List<GuanggaoBean> images;
     private GonggaoBean gonggao;
     private XinwenBean xinwen;
     private List<GuanggaoBean> guanggao;
@@ -30,11 +30,11 @@ public class HomepageJson {
         this.communityName = communityName;
     }
 
-    public List<ImagesBean> getImages() {
+    public List<GuanggaoBean> getImages() {
         return images;
     }
 
-    public void setImages(List<ImagesBean> images) {
+    public void setImages(List<GuanggaoBean> images) {
         this.images = images;
     }
 
@@ -72,39 +72,6 @@ public class HomepageJson {
 
     /**
      * Banner image.
-     */
-    public static class ImagesBean {
-        private long id;
-        private String img;
-        private String url;
-
-        public long getId() {
-            return id;
-        }
-
-        public void setId(long id) {
-            this.id = id;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-    }
-
-    /**
-     * Latest notice.
      */
     public static class GonggaoBean {
         private String title;
