@@ -101,10 +101,10 @@ public final class StubServer {
         System.out.println("Stub server listening on " + ip.getHostAddress() + ":80, :88 and :443");
     }
 
-    /** Forgets everything stored since start (users, tokens, SMS codes, uploads) and reloads the seed. */
+    /** Forgets what was stored since start (users, SMS codes, uploads) and reloads the seed; issued tokens stay valid for the seeded users. */
     public static synchronized void reset() throws Exception {
         db = new JsonParser().parse(new InputStreamReader(open("server/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        SMS.clear(); TOKENS.clear(); FILES.clear();
+        SMS.clear(); FILES.clear();
     }
 
     public static synchronized void stop() {

@@ -32,7 +32,7 @@ public final class Screens {
     public static void fresh() throws Exception {
         server.StubServer.start();
         server.StubServer.reset();
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        Ui.rearmTaps();
     }
 
     /** Starts the activity of the intent as Android would and puts it on top. */

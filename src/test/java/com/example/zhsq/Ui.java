@@ -79,6 +79,7 @@ public final class Ui {
 
     /** Starts the stub server and stores the session of its seeded user (13800000000, community 1) as a login does. */
     public static void login(android.content.Context c) throws Exception {
+        rearmTaps();
         server.StubServer.start();
         com.dalrolio.tools.SpUtil.putString(c, com.dalrolio.tools.SpUtil.TOKEN, server.StubServer.tokenFor("13800000000"));
         com.dalrolio.tools.SpUtil.putBoolean(c, com.dalrolio.tools.SpUtil.ISLOGIN, true);
@@ -94,7 +95,13 @@ public final class Ui {
                 .setTasks(java.util.Collections.singletonList(top));
     }
 
+    /** Re-arms ButterKnife's tap debouncer, which stays off when a test ends before its re-arm runs. */
+    public static void rearmTaps() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
     public static void click(Activity a, int id) {
+        rearmTaps();
         a.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
