@@ -194,7 +194,7 @@ public class HomeFragmentTest {
         assertEquals("https://pt.neighborhub.example/wisdom/app/web/toSeePtPagePage?type=4", in.getStringExtra("url"));
 
         // The button is checked (ifCheck 1): the server grants community 1 the feature.
-        Ui.click(main, R.id.iv_image1);
+        tapHomeButton();
         assertEquals("https://pt.neighborhub.example/wisdom/app/web/toSeePtPagePage?type=13", started().getStringExtra("url"));
     }
 
@@ -205,9 +205,15 @@ public class HomeFragmentTest {
         row("users", "phone", "13800000000").addProperty("communityId", 2);
         open();
         Ui.waitForText(main, "阳光花园");
-        Ui.click(main, R.id.iv_image1);
+        tapHomeButton();
         Ui.waitForToast("没有权限");
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the Home button once its picture shows, which is when its link and check have arrived. */
+    void tapHomeButton() {
+        Ui.waitFor(() -> ((android.widget.ImageView) main.findViewById(R.id.iv_image1)).getDrawable() != null);
+        Ui.click(main, R.id.iv_image1);
     }
 
     /** Scrolls the list to the item, as a user swipes, and returns its view. */
