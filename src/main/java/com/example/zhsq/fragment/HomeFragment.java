@@ -258,7 +258,8 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
     //声明定位回调监听器
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         // Every successful fix refreshes nearby merchants with the new coordinates. If a community
-        // is already stored, nothing else happens. Otherwise the client is destroyed, the nearest
+        // is already stored, or the community list has not come back yet (initGPS then starts
+        // location again), nothing else happens. Otherwise the client is destroyed, the nearest
         // community is stored, and the home data is loaded.
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
@@ -273,14 +274,12 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
                     getMerchants();
                     // A stored community wins over location, so the fix only updates merchant
                     // distances.
-                    if (SpUtil.getLong(getActivity(), SpUtil.SHEQUID, 0) != 0) {//1.有社区的；
+                    if (SpUtil.getLong(getActivity(), SpUtil.SHEQUID, 0) != 0 || listshequ.isEmpty()) {//1.有社区的；或社区列表还没回来
                         return;
                     }
                     //2.没有社区，按距离选最近的社区
                     mLocationClient.stopLocation();//停止定位后，本地定位服务并不会被销毁
                     mLocationClient.onDestroy();//销毁定位客户端，同时销毁本地定位服务。
-                    // If getshequdata delivered no communities, the shequid it left (or 0) is
-                    // stored unchanged.
                     if (listshequ.size() > 0) {
                         int minindex = -1;
                         float m1 = 0;

@@ -116,6 +116,15 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void firstFixBeforeTheCommunityListStillPicksNearestCommunity() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(gps(true)).simulateLocation(at(38.0402, 114.4701));
+        open();
+        Ui.waitForText(main, "阳光花园");
+        assertEquals(2, SpUtil.getLong(main, SpUtil.SHEQUID, 0));
+    }
+
+    @Test
     public void gpsLeftOffFallsBackToFirstCommunity() {
         gps(false);
         open();
