@@ -97,7 +97,7 @@ public class Wuyetousu extends BaseActivity implements AddphotoGvadpter.Dialogin
         etWyts.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Btenable();
+
             }
 
             @Override
@@ -107,7 +107,7 @@ public class Wuyetousu extends BaseActivity implements AddphotoGvadpter.Dialogin
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                Btenable();
             }
         });
     }

@@ -134,6 +134,20 @@ public class PropertyTest {
     }
 
     @Test
+    public void complaintSubmitFollowsTheTextTypedLast() throws Exception {
+        Wuyetousu t = fromMore(9, Wuyetousu.class);
+        Ui.waitFor(() -> t.listaddr.size() == 1);
+        pickAddress(t, R.id.dizhirelative_wyts);
+        Ui.click(t, R.id.addimg_wyts);
+        Taps.photo(t);
+        Ui.waitFor(() -> t.listpath.size() == 1);
+        Ui.type(t, R.id.et_wyts, "电梯故障");
+        assertTrue(t.findViewById(R.id.tijiao_wyts).isEnabled());
+        Ui.type(t, R.id.et_wyts, "");
+        assertFalse(t.findViewById(R.id.tijiao_wyts).isEnabled());
+    }
+
+    @Test
     public void phoneBookListsTheCommunityNumbersAndATapDials() throws Exception {
         Wuguandianhua p = fromMore(10, Wuguandianhua.class);
         RecyclerView rv = p.findViewById(R.id.rcv_wgdh);
