@@ -191,17 +191,17 @@ private String leixing="";
     }
 
     /**
-     * Joins the image paths with commas, e.g. ["a.jpg", "b.jpg"] gives "a.jpg,b.jpg". An empty
-     * list gives "".
+     * Joins the uploaded pictures' URLs with commas, e.g. ["a.jpg", "b.jpg"] gives "a.jpg,b.jpg".
+     * An empty list gives "".
      */
     private String getImgString() {
         String photo = "";
-        for (int i = 0; i < rzList.size(); i++) {
+        for (int i = 0; i < listfaceurl.size(); i++) {
             if (photo == null || photo.equals("")) {
-                photo = rzList.get(i);
+                photo = listfaceurl.get(i);
 
             } else {
-                photo += ("," + rzList.get(i));
+                photo += ("," + listfaceurl.get(i));
             }
         }
         return photo;
@@ -259,10 +259,10 @@ private String leixing="";
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
             public void result1(String value) {
-                // The local path is stored, not the upload response in value. That path is what
+                // The local path backs the grid; the uploaded picture's URL in value is what
                 // getImgString() later sends.
                 rzList.add(path);
-                listfaceurl.add(path);
+                listfaceurl.add(value);
                 // Setting the adapter again makes the grid redraw with the added path.
                 gvYzrz.setAdapter(addySuggestphotoadpter);
             }

@@ -2,9 +2,11 @@ package com.example.zhsq.myactivity.meactivity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.example.zhsq.R;
+import com.example.zhsq.Taps;
 import com.example.zhsq.Ui;
 import com.example.zhsq.fragment.MeFragmentTest;
 import com.example.zhsq.myactivity.MainActivity;
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** App feedback (jobs.md 71): Me tab → 软件建议: a type, the text, → /my/subPtSuggest. */
+/** App feedback (jobs.md 71): Me tab → 软件建议: a type, the text, a picture → /my/subPtSuggest. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftWareSuggestActivityTest {
 
@@ -49,10 +51,14 @@ public class SoftWareSuggestActivityTest {
 
         Ui.type(a, R.id.input_rjjyfg, "缴费页面加载慢");
         assertTrue(a.findViewById(R.id.tijiao_rjjyfg).isEnabled());
+        Taps.tap(((GridView) a.findViewById(R.id.gv_yzrz)).getChildAt(0).findViewById(R.id.cardzheng_yzrzitem));
+        Taps.photo(a);
+        Ui.waitFor(() -> a.listfaceurl.size() == 1);
         Ui.click(a, R.id.tijiao_rjjyfg);
         Ui.waitForToast("提交成功");
         JsonObject s = server.StubServer.table("suggestions").get(0).getAsJsonObject();
         assertEquals("BUG问题", s.get("type").getAsString());
         assertEquals("缴费页面加载慢", s.get("info").getAsString());
+        assertTrue(s.get("img").getAsString(), s.get("img").getAsString().contains("/wisdom/upload/"));
     }
 }
