@@ -57,8 +57,8 @@ public class ChargeChannelAty extends BaseActivity {
     @Bind(R.id.lib_base_register)
     TextView tvRight;
     /**
-     * equipId is set only from getChargeChannel's reply, and payNow and paySuccess send it as it
-     * stands at that moment.
+     * equipId is set from getChargeChannel's reply, or by findPile on the scan path, and payNow and
+     * paySuccess send it as it stands at that moment.
      */
     private long equipId;
     /**
@@ -290,8 +290,8 @@ public class ChargeChannelAty extends BaseActivity {
                 if (channelList != null && channelList.size() != 0) {
                     chargeEntities.clear();
                     layoutNoChargeChannel.setVisibility(View.GONE);
-                    // This path toggles the RecyclerView instead of layoutChargePorts, and it
-                    // leaves the pile address and code text unchanged.
+                    // This path toggles the RecyclerView instead of layoutChargePorts. The pile
+                    // itself (id, address and code) comes from findPile.
                     rcvChargePorts.setVisibility(View.VISIBLE);
                     for (PileChannelBean channelBean : channelList) {
                         ChargeEntity chargeEntity = new ChargeEntity(channelBean);
@@ -301,6 +301,37 @@ public class ChargeChannelAty extends BaseActivity {
                 } else {
                     layoutNoChargeChannel.setVisibility(View.VISIBLE);
                     rcvChargePorts.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void result2(String aaa) {
+
+            }
+        };
+        findPile(deviceCode);
+    }
+
+    /**
+     * The scanned ports don't name their pile, so it is looked up by its code among the
+     * community's piles, the list a tap on a pile comes from.
+     */
+    private void findPile(final String deviceCode) {
+        Map<String, String> paramsMap = new HashMap<>(1);
+        paramsMap.put("communityId", "" + SpUtil.getLong(ChargeChannelAty.this, SpUtil.SHEQUID, 0));
+        RequestData requestData = new RequestData();
+        requestData.requestPost(paramsMap, null, null, "https://server.example/wisdom/app/home/getChargingEquipmentByCommunityId", this);
+        requestData.requestResult = new RequestData.RequestResult() {
+            @Override
+            public void result1(String aaa) {
+                List<ChargePileBean> chargePileBeans = new Gson().fromJson(aaa, new TypeToken<List<ChargePileBean>>() {
+                }.getType());
+                for (ChargePileBean chargePileBean : chargePileBeans) {
+                    if (chargePileBean.getDeviceCode().equals(deviceCode)) {
+                        equipId = chargePileBean.getChargingEquipmentId();
+                        tvPileAddress.setText(chargePileBean.getPosition());
+                        tvPileHao.setText(chargePileBean.getDeviceCode());
+                    }
                 }
             }
 

@@ -135,7 +135,7 @@ public class ChargeTest {
     }
 
     @Test
-    public void scanningAPileFromHomeLoadsItsPorts() throws Exception {
+    public void scanningAPileFromHomeLoadsItsPortsAndPaysForOne() throws Exception {
         MainActivity home = Taps.home();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         scan(home, "no-query-text");
@@ -144,6 +144,11 @@ public class ChargeTest {
         ChargeChannelAty c = Taps.next(home, ChargeChannelAty.class);
         Taps.row((RecyclerView) c.findViewById(R.id.rcv_charge_ports), 1);
         assertEquals(2, ((RecyclerView) c.findViewById(R.id.rcv_charge_ports)).getAdapter().getItemCount());
+        Ui.waitForText(c, "幸福里社区3号楼北侧");
+        assertTrue(Ui.shows(c.getWindow().getDecorView(), "CP0002"));
+        payForPort(c, 2);
+        Ui.waitFor(() -> server.StubServer.table("chargeOrders").size() == 1);
+        assertEquals("2", server.StubServer.table("chargeOrders").get(0).getAsJsonObject().get("equip").getAsString());
     }
 
     @Test
