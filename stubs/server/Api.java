@@ -668,7 +668,9 @@ final class Api {
         my("/my/pay", r -> {
             JsonObject b = myBill(r);
             String trade = "BL" + System.currentTimeMillis();
-            add("billOrders", o("uid", uid(r), "bill", b.get("id"), "tradeNo", trade));
+            add("billOrders", o("uid", uid(r), "bill", b.get("id"), "tradeNo", trade, "type", r.p("type")));
+            // Type 0 is WeChat Pay: its order is a prepay id for the bill's amount in fen; else Alipay's order string.
+            if (r.p("type").equals("0")) return o("prepayid", "wx" + trade, "total_fee", Math.round(d(b, "bill") * 100));
             return "app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + trade + "&total_amount=" + s(b, "bill") + "&billType=" + r.p("billType");
         });
         my("/my/payBill", r -> {

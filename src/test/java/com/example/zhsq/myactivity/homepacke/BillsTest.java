@@ -118,6 +118,10 @@ public class BillsTest {
         Ui.click(d, R.id.lijizhifu_fkxq);
         Taps.tap(Taps.dialog(R.id.weixinrelativek_zffsdialog));
         Ui.waitForToast("请先安装微信客户端");
+        com.google.gson.JsonArray orders = server.StubServer.table("billOrders");
+        com.google.gson.JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("1", order.get("bill").getAsString());
+        assertEquals("0", order.get("type").getAsString());   // WeChat's type, as the paid bill's billPayType 0 reads 微信支付
         assertNull(shadowOf(d).getNextStartedActivity());
         assertEquals("0", bill(1, "billState"));
     }
