@@ -348,6 +348,10 @@ public class MeFragment extends JFragV4 {
                 startActivity(new Intent(getActivity(), Qinyourenzheng.class));
                 CreateCountEvent(new CountEvent("my_qinyourenzheng"));
                 break;
+            case R.id.rl_wdsq:
+                isLogin();
+                startActivity(new Intent(getActivity(), Myshenqing.class));
+                break;
             case R.id.rl_txjl:
                 isLogin();
                 startActivity(new Intent(getActivity(), Mytongxingjilu.class));

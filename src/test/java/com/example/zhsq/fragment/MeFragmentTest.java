@@ -11,6 +11,7 @@ import com.example.zhsq.Ui;
 import com.example.zhsq.myactivity.MainActivity;
 import com.example.zhsq.myactivity.Webviewactivity;
 import com.example.zhsq.myactivity.meactivity.AboutCompanyActivity;
+import com.example.zhsq.myactivity.meactivity.Myshenqing;
 import com.example.zhsq.myview.mydialog.QRCodeDialog;
 
 import org.junit.Before;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Me tab itself (jobs.md 52, 53, 67, 68, 69, 70, 72): logged in, MainActivity tab 4. */
+/** The Me tab itself (jobs.md 52, 53, 67, 68, 69, 70, 72) and its 我的申请 row: logged in, MainActivity tab 4. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     MainActivity main;
@@ -110,6 +111,14 @@ public class MeFragmentTest {
         String url = shadowOf((WebView) about.findViewById(R.id.web_webll)).getLastLoadedUrl();
         assertEquals("https://community.example/wisdom/app/web/toSeePtPagePage?type=1", url);
         assertTrue(new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next().contains("智慧社区为居民提供物业、政务与生活服务"));
+    }
+
+    @Test
+    public void myApplicationsRowOpensTheUsersApplications() {
+        Ui.click(main, R.id.rl_wdsq);
+        Myshenqing mine = com.example.zhsq.Taps.next(main, Myshenqing.class);
+        Ui.click(mine, R.id.rl_three);
+        Ui.waitForText(mine, "卡号有误，请核对");   // the user's rejected application
     }
 
     /** Orders, cart and returns hand over to WeChat's mini program; WeChat isn't installed here: the SDK refuses and the tab stays as it is. */
