@@ -376,9 +376,10 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
                     delet_upload.setVisibility(View.GONE);
                     photo_upload.setImageResource(R.mipmap.cardzheng);
                     flag_upload.setVisibility(View.VISIBLE);
-                    // Only the local path is cleared; a "value" already set by a finished upload
-                    // stays in the map.
+                    // The local path and the uploaded "value" are both cleared, so the deleted
+                    // photo is neither sent nor counted as filled.
                     map.remove("photopath");
+                    map.remove("value");
                     Btenable();
                 }
             });

@@ -498,10 +498,10 @@ public class Shenqingxiangqing extends BaseActivity {
                     delete.setVisibility(View.GONE);
                     photo.setImageResource(R.mipmap.cardzheng);
                     photoflag.setVisibility(View.VISIBLE);
-                    // Only the picked path is cleared; "value" keeps the previous or uploaded
-                    // image. A required photo row then counts as missing only if "value" is also
-                    // empty.
+                    // The picked path and "value" (the previous or uploaded image) are both
+                    // cleared, so the deleted photo is neither sent nor counted as filled.
                     map.remove("photopath");
+                    map.remove("value");
                     Btenable();
                 }
             });

@@ -118,6 +118,41 @@ public class GovServicesTest {
     }
 
     @Test
+    public void aPhotoDeletedFromTheFormIsNotSent() throws Exception {
+        Activity form = form();
+        field(form, "申请人").setText("张三");
+        tap(form.getWindow().getDecorView(), "居住起始日期");
+        ((DatePickerView) dialog().findViewById(R.id.wv_shengridialog)).setSelectedYear(2023);
+        dialog().findViewById(R.id.sure_shengridialog).performClick();
+        Ui.click(form, R.id.photo_upload);
+        pickPhoto(form);
+        java.util.List<java.util.Map<Object, Object>> fields = ReflectionHelpers.getField(form, "listView");
+        Ui.waitFor(() -> fields.get(3).get("value") != null);   // the photo's upload has answered
+        Ui.click(form, R.id.delet_upload);
+        Ui.click(form, R.id.bt_bsdtfwxq);
+        Ui.waitForToast("提交成功");
+        assertFalse(last("applications").get("old").toString().contains("/wisdom/upload/"));
+    }
+
+    @Test
+    public void aPhotoDeletedOnResubmitIsNotSent() throws Exception {
+        Ui.login(RuntimeEnvironment.getApplication());
+        JsonObject rejected = StubServer.table("applications").get(0).getAsJsonObject();
+        rejected.addProperty("fid", 11);   // a 居住证明申请 sent with a photo
+        rejected.add("old", new com.google.gson.JsonParser().parse("[{\"name\":\"111\",\"value\":\"张三\"},{\"name\":\"112\",\"value\":\"2023-01-01\"},"
+                + "{\"name\":\"114\",\"value\":\"https://api.community.example/wisdom/upload/id.png\"}]"));
+        Activity mine = com.example.zhsq.Screens.start(Myshenqing.class, new Intent());
+        Ui.click(mine, R.id.rl_three);
+        tap(mine.getWindow().getDecorView(), "重新提交");
+        Activity detail = next(mine);
+        tap(detail.getWindow().getDecorView(), "编辑");
+        Ui.click(detail, R.id.delet_upload);
+        Ui.click(detail, R.id.bt_bsdtfwxq);
+        Ui.waitForToast("提交成功");
+        assertFalse(last("applications").get("old").toString().contains("/wisdom/upload/"));
+    }
+
+    @Test
     public void serviceOtherThanAFormOpensItsPage() throws Exception {
         Activity gov = home(GOV);
         Ui.click(gov, R.id.banshidating_zfwf);
