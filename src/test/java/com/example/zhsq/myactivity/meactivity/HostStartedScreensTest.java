@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Screens nothing in the app opens, started by intent as the host does, doing their job against the stub server. */
+/** Screens started by intent as the host does (My applications is also opened from the Me tab), doing their job against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HostStartedScreensTest {
 
