@@ -79,6 +79,9 @@ public final class StubServer {
         kmf.init(ks, PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        // Sets up the TLS engine's tables now: a server started before Robolectric boots the app (so App.onCreate's
+        // calls are answered) would otherwise set them up later under the Conscrypt provider Robolectric adds, which fails.
+        ssl.createSSLEngine();
         // Listens on the address stubs/hosts gives the app's hosts (127.0.0.1 unless another hosts file is set).
         InetAddress ip = InetAddress.getByName("api.service.example");
         https = HttpsServer.create(new InetSocketAddress(ip, 443), 50);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,13 +19,18 @@ import java.io.FileOutputStream;
 
 /**
  * The app's start command (README): starts the stub server, boots App under Robolectric, launches
- * the launcher activity (or -Dactivity=class), prints the visible texts and writes target/screen.png.
+ * the launcher activity (or -Dactivity=class), prints the visible texts (and the last toast) and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /** Runs before Robolectric creates App, whose onCreate already calls the server (the one-key login SDK's start). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.StubServer.start();
+    }
+
     @Test
     public void start() throws Exception {
-        server.StubServer.start();
         String name = System.getProperty("activity", "");
         Class<?> cls = Class.forName(name.isEmpty() ? "com.example.zhsq.myactivity.common.Oneactivity" : name);
         Activity a = Robolectric.buildActivity(cls.asSubclass(Activity.class), new Intent()).setup().get();
@@ -35,6 +41,7 @@ public class Start {
         View root = a.getWindow().getDecorView();
         StringBuilder out = new StringBuilder("Screen of " + cls.getName() + ":\n");
         texts(root, out);
+        if (Ui.lastToast() != null) out.append("Toast: ").append(Ui.lastToast()).append('\n');
         System.out.println(out);
         Bitmap b = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));
