@@ -299,7 +299,10 @@ final class Api {
         } else if (action.equals("create_access_token")) {
             a = r.p("dev_token").isEmpty() ? o("code", "40002", "msg", "dev_token missing")
                     : o("code", "00000", "msg", "success", "access_token", md5(r.p("dev_token") + r.p("secure_phone")));
-            if (!r.p("dev_token").isEmpty()) add("onekey_logins", o("dev_token", r.p("dev_token"), "secure_phone", r.p("secure_phone"), "access_token", s(a, "access_token")));
+            // The carrier stand-ins' tokens carry the SIM's number ("token-<appId>-<number>-<time>"): the phone it stands for.
+            String phone = "";
+            for (String part : r.p("dev_token").split("-")) if (part.matches("1\\d{10}")) phone = part;
+            if (!r.p("dev_token").isEmpty()) add("onekey_logins", o("dev_token", r.p("dev_token"), "secure_phone", r.p("secure_phone"), "phone", phone, "access_token", s(a, "access_token")));
         } else a = o("code", "00000", "msg", "ok");
         return new Raw("application/json", a.toString());
     }
@@ -436,8 +439,7 @@ final class Api {
             String phone = need(r, "phone");
             checkCode(phone, r.p("code"));
             if (one("users", "phone", phone) != null) throw fail("该手机号已注册");
-            add("users", o("phone", phone, "pwd", need(r, "pwd"), "payPwd", "", "nick", "用户" + phone.substring(7), "photo", "",
-                    "sex", "", "sr", "", "lables", "", "balance", 0.0, "communityId", 0));
+            newUser(phone, need(r, "pwd"), "0");
             return null;
         });
         pub("/account/login", r -> {
@@ -456,14 +458,21 @@ final class Api {
         });
         pub("/account/checkBinding", r -> {
             List<JsonObject> b = rows("bindings", x -> s(x, "type").equals(r.p("type")) && s(x, "info").equals(need(r, "info")));
-            return b.isEmpty() ? o("state", 1) : o("state", 0, "token", newToken(one("users", "id", s(b.get(0), "uid"))));
+            JsonObject u = b.isEmpty() ? null : one("users", "id", s(b.get(0), "uid"));
+            return u == null ? o("state", 1) : o("state", 0, "token", newToken(u), "phone", s(u, "phone"));
         });
         pub("/account/binding", r -> {
+            if (r.p("type").equals("4")) { // one-key login (手机号): info is the SDK's access_token, which stands for a phone number
+                JsonObject k = one("onekey_logins", "access_token", need(r, "info"));
+                if (k == null || s(k, "phone").isEmpty()) throw fail("一键登录失败");
+                JsonObject u = one("users", "phone", s(k, "phone"));
+                if (u == null) u = newUser(s(k, "phone"), "", r.p("communityId"));
+                return o("state", 0, "token", newToken(u), "phone", s(u, "phone"));
+            }
             String phone = need(r, "phone");
             checkCode(phone, r.p("code"));
             JsonObject u = one("users", "phone", phone);
-            if (u == null) u = add("users", o("phone", phone, "pwd", "", "payPwd", "", "nick", "用户" + phone.substring(7), "photo", "",
-                    "sex", "", "sr", "", "lables", "", "balance", 0.0, "communityId", r.p("communityId")));
+            if (u == null) u = newUser(phone, "", r.p("communityId"));
             add("bindings", o("type", r.p("type"), "info", need(r, "info"), "uid", s(u, "id")));
             return o("state", 0, "token", newToken(u));
         });
@@ -474,6 +483,12 @@ final class Api {
         pub("/home/addClicks", r -> {
             add("clicks", o("type", r.p("type"), "target", need(r, "id")));
             return rows("clicks", c -> s(c, "type").equals(r.p("type")) && s(c, "target").equals(r.p("id"))).size();
+    /** A new user of the phone. */
+    static JsonObject newUser(String phone, String pwd, String communityId) {
+        return add("users", o("phone", phone, "pwd", pwd, "payPwd", "", "nick", "用户" + phone.substring(7), "photo", "",
+                "sex", "", "sr", "", "lables", "", "balance", 0.0, "communityId", communityId));
+    }
+
         });
         pub("/home/appPropertyManagementBuildingNumberList", r -> arr(rows("places", p -> s(p, "parent").equals(cid(r))), "id", "name"));
         pub("/home/appBuildingNumberManagement", r -> arr(rows("managers", m -> s(m, "regionId").equals(need(r, "id"))), "img", "name", "phone", "jobs"));

@@ -1,8 +1,8 @@
 // Stand-in for the Aspire merged carrier one-key-login SDK (MergeAuthHelper): a sign-in service.
 // No carrier is reached: init succeeds; loginAuth opens the carrier's authorisation page for the SIM
 // (China Mobile: cmic LoginAuthActivity, Telecom/Unicom: AspLoginActivity) with the masked line number,
-// with a stand-in pre-login code, and the token (a stand-in "token-<appId>-<time>", or from the Telecom/Unicom
-// stand-in for the code) reaches the listener when its login button is pressed, through authResult;
+// with a stand-in pre-login code, and the token (a stand-in "token-<appId>-<number>-<time>" naming the SIM's number, as
+// the carrier knows whose token it is, or from the Telecom/Unicom stand-in for the code) reaches the listener when its login button is pressed, through authResult;
 // mobileVerify answers a token at once. Operator types: 1 Mobile, 2 Telecom, 3 Unicom.
 package com.aspirecn.loginmobileauth;
 
@@ -65,7 +65,7 @@ public class MergeAuthHelper {
         intent.putExtra("operatorType", operatorType);
         intent.putExtra("appId", appId);
         intent.putExtra("appKey", appKey);
-        intent.putExtra("accessCode", "code-" + appId + "-" + System.currentTimeMillis());
+        intent.putExtra("accessCode", "code-" + appId + "-" + lineNumber(context) + "-" + System.currentTimeMillis());
         context.startActivity(intent);
     }
 
@@ -95,19 +95,24 @@ public class MergeAuthHelper {
         listener.getToken(json);
     }
 
-    /** Stand-in token for the app id: "token-<appId>-<time>". */
+    /** Stand-in token for the app id and the SIM's number: "token-<appId>-<number>-<time>". */
     public static String newToken(String appId) {
-        return "token-" + appId + "-" + System.currentTimeMillis();
+        return "token-" + appId + "-" + lineNumber(getInstance().context) + "-" + System.currentTimeMillis();
     }
 
-    /** The SIM's line number masked as 138****5678 (a stand-in number when the SIM has none). */
+    /** The SIM's line number masked as 138****5678. */
     public static String maskedNumber(Context context) {
+        String number = lineNumber(context);
+        return number.substring(0, 3) + "****" + number.substring(7);
+    }
+
+    /** The SIM's 11-digit line number (a stand-in number when the SIM has none). */
+    private static String lineNumber(Context context) {
         String number = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
         if (number == null || number.length() < 11) {
             number = "13800000000";
         }
-        number = number.substring(number.length() - 11);
-        return number.substring(0, 3) + "****" + number.substring(7);
+        return number.substring(number.length() - 11);
     }
 
     /** 1 China Mobile, 2 China Telecom, 3 China Unicom (by the SIM's MCC+MNC), null for others. */

@@ -1,6 +1,6 @@
 // Stand-in for the China Unicom (xiaowo) one-key-login SDK (UniAuthHelper): a sign-in service; every request
 // answers success at once as {resultCode 0, resultData}: login with the masked line number ("mobile") and a
-// stand-in token "token-<appId>-<time>" ("access_token"), getAccessCode with "accessCode", getLoginToken with
+// stand-in token "token-<appId>-<number>-<time>" naming the SIM's number ("access_token"), getAccessCode with "accessCode", getLoginToken with
 // "access_token".
 package com.unicom.xiaowo.login;
 
@@ -44,7 +44,7 @@ public class UniAuthHelper {
     private String answer(String tokenName, String appId, String mobile) {
         JSONObject json = new JSONObject();
         try {
-            JSONObject data = new JSONObject().put(tokenName, "token-" + appId + "-" + System.currentTimeMillis());
+            JSONObject data = new JSONObject().put(tokenName, "token-" + appId + "-" + lineNumber() + "-" + System.currentTimeMillis());
             if (mobile != null) {
                 data.put("mobile", mobile);
             }
@@ -55,13 +55,18 @@ public class UniAuthHelper {
         return json.toString();
     }
 
-    /** The SIM's line number masked as 186****5678 (a stand-in number when the SIM has none). */
+    /** The SIM's line number masked as 186****5678. */
     private String maskedNumber() {
+        String number = lineNumber();
+        return number.substring(0, 3) + "****" + number.substring(7);
+    }
+
+    /** The SIM's 11-digit line number (a stand-in number when the SIM has none). */
+    private String lineNumber() {
         String number = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getLine1Number();
         if (number == null || number.length() < 11) {
             number = "18600000000";
         }
-        number = number.substring(number.length() - 11);
-        return number.substring(0, 3) + "****" + number.substring(7);
+        return number.substring(number.length() - 11);
     }
 }

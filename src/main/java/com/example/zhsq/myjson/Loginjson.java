@@ -1,11 +1,16 @@
 package com.example.zhsq.myjson;
 
 /**
- * Login / binding reply: token; state 1 = third-party account not bound yet.
+ * Login / binding reply: token and the account's phone; state 1 = third-party account not bound yet.
  */
 public class Loginjson {
     private int state;
     private String token;
+    private String phone;
+
+    public String getPhone() {
+        return phone;
+    }
 
     public int getState() {
         return state;

@@ -396,7 +396,10 @@ public class Loginactivity extends BaseActivity {
             String code = jsonObject.getString("code");
 
             OxClientEntry.finishAuthActivity();
-
+            if ("00000".equals(code)) {
+                fenxiangflag = 4;
+                checkbdphone(jsonObject.getString("access_token"));
+            }
         }
     }
 
@@ -501,8 +504,13 @@ public class Loginactivity extends BaseActivity {
                 } else {
                     SpUtil.putBoolean(Loginactivity.this, SpUtil.ISLOGIN, true);
                     SpUtil.putString(Loginactivity.this, SpUtil.TOKEN, loginjson.getToken());
+                    SpUtil.putString(Loginactivity.this, SpUtil.PHONE, loginjson.getPhone());
                     SpUtil.putBoolean(Loginactivity.this, SpUtil.ISPSw, false);//是否记住密码
                     SpUtil.putString(Loginactivity.this, SpUtil.PSW, "");
+                    JPushInterface.setAlias(Loginactivity.this, 1, loginjson.getPhone());
+                    if (JPushInterface.isPushStopped(Loginactivity.this)) {
+                        JPushInterface.resumePush(Loginactivity.this);
+                    }
 
                     goToActivityFinish(MainActivity.class);
                     loginEvent(true);

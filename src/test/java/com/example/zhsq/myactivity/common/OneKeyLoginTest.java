@@ -13,24 +13,26 @@ import android.telephony.TelephonyManager;
 
 import com.cmic.sso.sdk.activity.LoginAuthActivity;
 import com.dalrolio.tools.SpUtil;
-import com.example.zhsq.App;
 import com.example.zhsq.R;
 import com.example.zhsq.Ui;
 import com.example.zhsq.myactivity.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ox.base.OxRequestParam;
 import org.ox.base.OxRequestResult;
 import org.ox.face.OxClientEntry;
 import org.ox.login.onekey.OneKeyLoginManager;
+import org.ox.login.view.OneKeyAuthManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,10 +41,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class OneKeyLoginTest {
     final Application app = RuntimeEnvironment.getApplication();
 
+    /** Before Robolectric creates App, whose onCreate starts the SDK (init_sdk) against the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.StubServer.start();
+    }
+
     @Before
     public void simAndServer() throws Exception {
         SpUtil.setnull(app, null, false);
-        server.StubServer.start();
         server.StubServer.reset();
         TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(tm).setSimOperator("46000");
@@ -57,13 +64,16 @@ public class OneKeyLoginTest {
         return Robolectric.buildActivity(Loginactivity.class, login).setup().get();
     }
 
-    @Test
-    public void oneKeyLoginShowsTheCarrierPageAndItsButtonSendsTheTokenToTheServer() throws Exception {
+    /** The phone state readable and the SDK started by App (its init_sdk answered). */
+    void sdkReady() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.READ_PRIVILEGED_PHONE_STATE);
-        ((App) app).Yijiandenglu();
         Ui.waitFor(() -> OneKeyLoginManager.isInitialized);
+    }
 
+    @Test
+    public void oneKeyLoginShowsTheCarrierPageAndLogsTheSimsNumberIn() throws Exception {
+        sdkReady();
         Loginactivity login = loginScreen();
         Ui.click(login, R.id.yjdl_login);
         Intent page = shadowOf(app).getNextStartedActivity();
@@ -78,6 +88,28 @@ public class OneKeyLoginTest {
         JsonObject stored = server.StubServer.table("onekey_logins").get(0).getAsJsonObject();
         assertEquals("138****5678", stored.get("secure_phone").getAsString());
         assertTrue(stored.get("dev_token").getAsString().startsWith("token-"));
+
+        // The access_token logs in through the account API: a first login creates the number's user.
+        com.example.zhsq.Taps.next(login, MainActivity.class);
+        assertTrue(SpUtil.getBoolean(app, SpUtil.ISLOGIN, false));
+        assertEquals("13812345678", SpUtil.getString(app, SpUtil.PHONE, ""));
+        assertTrue(server.StubServer.table("users").toString().contains("\"phone\":\"13812345678\""));
+        assertFalse(SpUtil.getString(app, SpUtil.TOKEN, "").isEmpty());
+    }
+
+    /** The SDK's server answers 00000 with a token the app's server never issued: nobody is logged in. */
+    @Test
+    public void anUnknownTokenLogsNobodyIn() throws Exception {
+        sdkReady();
+        Loginactivity login = loginScreen();
+        Ui.click(login, R.id.yjdl_login);
+        java.util.Map<String, String> answer = new java.util.HashMap<>();
+        answer.put("code", "00000");
+        answer.put("access_token", "unknown");
+        OneKeyAuthManager.getInstance().notifyResultMap(answer);
+        Ui.waitForToast("一键登录失败");
+        assertFalse(SpUtil.getBoolean(app, SpUtil.ISLOGIN, false));
+        assertFalse(login.isFinishing());
     }
 
     @Test
@@ -88,10 +120,7 @@ public class OneKeyLoginTest {
         Ui.waitForToast("权限不足");
 
         // The carrier SDK not initialised (as before App's init_sdk is answered): the request is refused with 65033.
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.READ_PRIVILEGED_PHONE_STATE);
-        ((App) app).Yijiandenglu();
-        Ui.waitFor(() -> OneKeyLoginManager.isInitialized);
+        sdkReady();
         OneKeyLoginManager.isInitialized = false;
         String[] code = new String[1];
         OxRequestParam param = new OxRequestParam();
