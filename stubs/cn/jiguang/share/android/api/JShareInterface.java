@@ -1,8 +1,8 @@
 // Stand-in for JShare JShareInterface: sharing and third-party sign-in are outside services, so a
-// plain stand-in. share() reports the share as done to the listener's onComplete; getUserInfo()
-// answers as the platform would when its client (WeChat/QQ/Weibo) is installed: a UserInfo with an
-// openid that stays the same for that platform on this device; without the client it reports an
-// error. Callbacks run on the main thread.
+// plain stand-in. Both answer as the platform would when its client (WeChat/QQ/Weibo) is installed:
+// share() reports the share as done to the listener's onComplete; getUserInfo() answers a UserInfo
+// with an openid that stays the same for that platform on this device. Without the client both
+// report an error. Callbacks run on the main thread.
 package cn.jiguang.share.android.api;
 
 import android.content.Context;
@@ -33,19 +33,27 @@ public class JShareInterface {
     public static void share(String platName, ShareParams params, final PlatActionListener listener) {
         Log.i("JShare", "share to " + platName + ": " + params);
         final Platform platform = new Platform();
+        if (!installed(platName)) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(platform, ACTION_SHARE,
+                    ERROR_CLIENT_NOT_INSTALLED, new Exception(platName + " client not installed")));
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(platform, ACTION_SHARE, new HashMap<String, Object>()));
+    }
+
+    /** Whether the platform's client (WeChat for Wechat and WechatMoments, QQ, Weibo) is installed. */
+    private static boolean installed(String platName) {
+        String pkg = platName.startsWith("Wechat") ? "com.tencent.mm" : platName.equals("QQ") ? "com.tencent.mobileqq" : "com.sina.weibo";
+        try {
+            return context != null && context.getPackageManager().getPackageInfo(pkg, 0) != null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static void getUserInfo(String platName, final AuthListener listener) {
         final Platform platform = new Platform();
-        String pkg = platName.equals("Wechat") ? "com.tencent.mm" : platName.equals("QQ") ? "com.tencent.mobileqq" : "com.sina.weibo";
-        boolean installed;
-        try {
-            installed = context != null && context.getPackageManager().getPackageInfo(pkg, 0) != null;
-        } catch (PackageManager.NameNotFoundException e) {
-            installed = false;
-        }
-        if (!installed) {
+        if (!installed(platName)) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onError(platform, ACTION_USER_INFO,
                     ERROR_CLIENT_NOT_INSTALLED, new Exception(platName + " client not installed")));
             return;

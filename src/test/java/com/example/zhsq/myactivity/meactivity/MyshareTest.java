@@ -46,6 +46,15 @@ public class MyshareTest {
         XiaoxiFragmentTest.tapRow(main, 0);
         Webviewactivity page = Taps.next(main, Webviewactivity.class);
         String url = page.getIntent().getStringExtra("url");
+        share(page, R.id.weixin_fxdialog);   // WeChat not installed: the share fails and nothing is recorded
+        Ui.waitForToast("失败Wechat client not installed");
+        assertEquals(0, server.StubServer.table("shares").size());
+
+        for (String pkg : new String[]{"com.tencent.mm", "com.tencent.mobileqq"}) {
+            android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+            p.packageName = pkg;
+            shadowOf(page.getPackageManager()).installPackage(p);
+        }
         share(page, R.id.weixin_fxdialog);
         Ui.waitFor(() -> server.StubServer.table("shares").size() == 1);
         share(page, R.id.qq_fxdialog);
