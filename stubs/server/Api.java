@@ -694,7 +694,7 @@ final class Api {
                 r.user.addProperty("payOk", 0);
                 if (d(r.user, "balance") < d(b, "bill")) throw fail("余额不足");
                 r.user.addProperty("balance", d(r.user, "balance") - d(b, "bill"));
-                add("balanceLogs", o("uid", uid(r), "type", 2, "info", "生活缴费", "money", d(b, "bill")));
+                add("balanceLogs", o("uid", uid(r), "type", 1, "info", "生活缴费", "money", d(b, "bill")));
             } else if (r.p("tradeNo").isEmpty()) throw fail("支付未完成");
             b.addProperty("billState", 1);
             b.addProperty("billPayType", Integer.parseInt(type));
@@ -704,7 +704,8 @@ final class Api {
         my("/my/appUserBalanceLogs", r -> arr(rows("balanceLogs", l -> s(l, "uid").equals(uid(r))), "id", "type", "info", "money", "creatime"));
         my("/my/appUserBalanceSexLogs", r -> {
             Map<String, Double> m = new TreeMap<>();
-            for (JsonObject l : rows("balanceLogs", l -> s(l, "uid").equals(uid(r)))) m.merge(s(l, "creatime").substring(0, 7), d(l, "money"), Double::sum);
+            // Each month's spending (the app shows type 2 as income, every other type as spending: 总支出).
+            for (JsonObject l : rows("balanceLogs", l -> s(l, "uid").equals(uid(r)))) m.merge(s(l, "creatime").substring(0, 7), d(l, "type") == 2 ? 0 : d(l, "money"), Double::sum);
             if (!m.isEmpty()) m.put("sum", m.values().stream().mapToDouble(Double::doubleValue).sum()); // the statement's total (Zhanghuyuezhangdan)
             return json(m);
         });

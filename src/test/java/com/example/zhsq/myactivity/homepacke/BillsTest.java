@@ -87,6 +87,7 @@ public class BillsTest {
         assertTrue(Ui.shows(r.getWindow().getDecorView(), "钱包支付"));
         assertEquals("1", bill(2, "billState"));
         assertEquals(80.0, balance(), 0.001);
+        assertEquals(1, server.StubServer.table("balanceLogs").get(2).getAsJsonObject().get("type").getAsInt());   // spending (2 is income)
         Ui.click(r, R.id.bt1_jfjg);
         assertTrue(r.isFinishing() && d.isFinishing() && b.isFinishing());
     }

@@ -2,6 +2,7 @@ package com.example.zhsq.myactivity.meactivity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,6 +36,12 @@ public class MyzhanghuTest {
         assertEquals("200.00", ((TextView) wallet.findViewById(R.id.yue_myzhanghu)).getText().toString());
 
         ListView l = wallet.findViewById(R.id.lv_myzhanghu);
+        // A top-up (April) shows as income, the parking fee (May) as spending; each month's 总支出 sums spending only.
+        View topUp = l.getAdapter().getView(0, null, l), parking = l.getAdapter().getView(1, null, l);
+        assertEquals("+¥", ((TextView) topUp.findViewById(R.id.shouruhuozhichu_myzhanghuitem)).getText().toString());
+        assertEquals("总支出：¥0.00", ((TextView) topUp.findViewById(R.id.zongzhichuhuoshouru_mzhanghuitem)).getText().toString());
+        assertEquals("-¥", ((TextView) parking.findViewById(R.id.shouruhuozhichu_myzhanghuitem)).getText().toString());
+        assertEquals("总支出：-¥100.00", ((TextView) parking.findViewById(R.id.zongzhichuhuoshouru_mzhanghuitem)).getText().toString());
         l.getAdapter().getView(0, null, l).findViewById(R.id.delete_myzhanghuitem).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         // Let the dialog's first frame attach its views: ButterKnife's debounced click re-enables
