@@ -324,11 +324,11 @@ final class Api {
         return new Raw("image/png", bo.toByteArray());
     }
 
+    /** A user's QR code: it stands for their uuid (a gate's scanner reads "...uuid=<uuid>"); a plain pattern drawn from it. */
     static Object qrImage(String file) throws Exception {
-        String uid = file.replace(".png", "");
-        JsonObject u = one("users", "id", uid);
-        if (u == null) return new Raw("image/png", new byte[0]);
-        byte[] h = MessageDigest.getInstance("MD5").digest((s(u, "phone") + uid).getBytes("UTF-8"));
+        String uuid = file.replace(".png", "");
+        if (one("users", "uuid", uuid) == null) return new Raw("image/png", new byte[0]);
+        byte[] h = MessageDigest.getInstance("MD5").digest(uuid.getBytes("UTF-8"));
         BufferedImage img = new BufferedImage(84, 84, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 84; y++)
             for (int x = 0; x < 84; x++) {
@@ -457,11 +457,6 @@ final class Api {
             return null;
         });
         pub("/account/checkBinding", r -> {
-            List<JsonObject> b = rows("bindings", x -> s(x, "type").equals(r.p("type")) && s(x, "info").equals(need(r, "info")));
-            JsonObject u = b.isEmpty() ? null : one("users", "id", s(b.get(0), "uid"));
-            return u == null ? o("state", 1) : o("state", 0, "token", newToken(u), "phone", s(u, "phone"));
-        });
-        pub("/account/binding", r -> {
             if (r.p("type").equals("4")) { // one-key login (手机号): info is the SDK's access_token, which stands for a phone number
                 JsonObject k = one("onekey_logins", "access_token", need(r, "info"));
                 if (k == null || s(k, "phone").isEmpty()) throw fail("一键登录失败");
@@ -469,6 +464,11 @@ final class Api {
                 if (u == null) u = newUser(s(k, "phone"), "", r.p("communityId"));
                 return o("state", 0, "token", newToken(u), "phone", s(u, "phone"));
             }
+            List<JsonObject> b = rows("bindings", x -> s(x, "type").equals(r.p("type")) && s(x, "info").equals(need(r, "info")));
+            JsonObject u = b.isEmpty() ? null : one("users", "id", s(b.get(0), "uid"));
+            return u == null ? o("state", 1) : o("state", 0, "token", newToken(u), "phone", s(u, "phone"));
+        });
+        pub("/account/binding", r -> {
             String phone = need(r, "phone");
             checkCode(phone, r.p("code"));
             JsonObject u = one("users", "phone", phone);
@@ -479,16 +479,16 @@ final class Api {
         pub("/account/version", r -> StubServer.db.getAsJsonObject("version"));
     }
 
+    /** A new user of the phone, with the uuid their QR code stands for. */
+    static JsonObject newUser(String phone, String pwd, String communityId) {
+        return add("users", o("phone", phone, "pwd", pwd, "payPwd", "", "nick", "用户" + phone.substring(7), "photo", "",
+                "sex", "", "sr", "", "lables", "", "balance", 0.0, "communityId", communityId, "uuid", UUID.randomUUID().toString()));
+    }
+
     static void home() {
         pub("/home/addClicks", r -> {
             add("clicks", o("type", r.p("type"), "target", need(r, "id")));
             return rows("clicks", c -> s(c, "type").equals(r.p("type")) && s(c, "target").equals(r.p("id"))).size();
-    /** A new user of the phone. */
-    static JsonObject newUser(String phone, String pwd, String communityId) {
-        return add("users", o("phone", phone, "pwd", pwd, "payPwd", "", "nick", "用户" + phone.substring(7), "photo", "",
-                "sex", "", "sr", "", "lables", "", "balance", 0.0, "communityId", communityId));
-    }
-
         });
         pub("/home/appPropertyManagementBuildingNumberList", r -> arr(rows("places", p -> s(p, "parent").equals(cid(r))), "id", "name"));
         pub("/home/appBuildingNumberManagement", r -> arr(rows("managers", m -> s(m, "regionId").equals(need(r, "id"))), "img", "name", "phone", "jobs"));
@@ -656,7 +656,7 @@ final class Api {
         my("/my/appMyHomePage", r -> pick(r.user, "nick", "photo", "balance"));
         my("/my/getHouseMangerPone", r -> o("customer_service_telephone", s(StubServer.db.getAsJsonObject("phones"), "customer_service_telephone"),
                 "phone", s(community(cid(r)), "wyphone")));
-        my("/my/getMyQRCode", r -> r.host + "/wisdom/qrcode/" + uid(r) + ".png");
+        my("/my/getMyQRCode", r -> r.host + "/wisdom/qrcode/" + s(r.user, "uuid") + ".png");
         my("/my/getUserIdByToken", r -> o("userId", r.user.get("id")));
         my("/my/appMyHomePageLabel", r -> {
             List<String> mine = Arrays.asList(s(r.user, "lables").split(","));
@@ -876,6 +876,20 @@ final class Api {
                 "carNumColourName", dict("JDCHPYSDM", s(c, "carNumColour")), "pname", s(c, "carMasterName") + "(" + rel + ")", "state", c.get("state"), "room_type", rel);
     }
 
+    /** A checked-in resident's record (the gate's user records their trips). */
+    static JsonObject faceBean(String id) {
+        JsonObject f = one("faceBeans", "id", id);
+        if (f == null) throw fail("记录不存在");
+        return f;
+    }
+
+    /** The bytes a stored picture's URL serves (an upload or a seeded picture), or null. */
+    static byte[] picture(String url) throws Exception {
+        String path = url.replaceFirst("^https?://[^/]+", "");
+        if (path.startsWith("/wisdom/upload/")) return StubServer.FILES.get(path.substring(15));
+        return path.startsWith("/wisdom/static/") && path.endsWith(".png") ? ((Raw) staticImage(path.substring(15))).body : null;
+    }
+
     static String dict(String code, String v) {
         for (JsonElement e : StubServer.db.getAsJsonObject("dictionaries").getAsJsonArray(code))
             if (s(e.getAsJsonObject(), "code").equals(v)) return s(e.getAsJsonObject(), "type");
@@ -884,16 +898,25 @@ final class Api {
 
     static void others() {
         my("/disease/checkJurisdiction", r -> (int) d(community(cid(r)), "jurisdiction"));
+        // The resident checked in at the gate: type 1 the user whose QR code (uuid) was scanned, type 0 the user one of whose
+        // stored face photos is the uploaded picture, byte for byte (a plain stand-in for face recognition).
         my("/disease/subFace", r -> {
             String com = need(r, "id");
             if (d(community(com), "jurisdiction") != 1) throw fail("该社区未开通");
             if ((r.p("type").equals("1") ? r.p("uuid") : r.p("image")).isEmpty()) throw fail("缺少照片或二维码");
-            List<JsonObject> rooms = rows("verifications", v -> s(v, "uid").equals(uid(r)) && OK.contains((int) d(v, "status")) && roomCommunity(s(v, "roomId")).equals(com));
+            JsonObject u = r.p("type").equals("1") ? one("users", "uuid", r.p("uuid")) : null;
+            byte[] photo = r.p("type").equals("1") ? null : picture(r.p("image"));
+            if (photo != null)
+                for (JsonObject v : rows("verifications", v -> true))
+                    for (String url : s(v, "photos").split(",")) if (Arrays.equals(photo, picture(url))) u = one("users", "id", s(v, "uid"));
+            if (u == null) throw fail("未找到该居民");
+            String who = s(u, "id"), phone = s(u, "phone");
+            List<JsonObject> rooms = rows("verifications", v -> s(v, "uid").equals(who) && OK.contains((int) d(v, "status")) && roomCommunity(s(v, "roomId")).equals(com));
             if (rooms.isEmpty()) return null;
             JsonObject f = null;
-            for (JsonObject x : rows("faceBeans", x -> s(x, "uid").equals(uid(r)) && s(x, "communityId").equals(com))) f = x;
+            for (JsonObject x : rows("faceBeans", x -> s(x, "uid").equals(who) && s(x, "communityId").equals(com))) f = x;
             if (f == null) {
-                f = add("faceBeans", o("uid", uid(r), "communityId", com, "name", s(rooms.get(0), "name"), "phone", s(r.user, "phone"),
+                f = add("faceBeans", o("uid", who, "communityId", com, "name", s(rooms.get(0), "name"), "phone", phone,
                         "communityName", s(community(com), "name"), "add", addr(s(rooms.get(0), "roomId")), "inNum", 0, "outNum", 0));
                 f.addProperty("url", r.host + "/wisdom/app/web/toSeePtPagePage?type=face" + s(f, "id"));
             }
@@ -901,13 +924,13 @@ final class Api {
             return pick(f, "id", "name", "phone", "communityName", "add", "inNum", "outNum", "url");
         });
         my("/disease/subInfo", r -> {
-            JsonObject f = mine("faceBeans", need(r, "id"), r);
+            JsonObject f = faceBean(need(r, "id"));
             String k = r.p("type").equals("1") ? "inNum" : "outNum";
             f.addProperty(k, n(f, k) + 1);
             return add("trips", o("faceId", f.get("id"), "type", r.p("type"), "temperature", need(r, "temperature"), "way", r.p("way"), "info", r.p("info"))).get("id");
         });
         my("/disease/getList", r -> {
-            JsonObject f = mine("faceBeans", need(r, "id"), r);
+            JsonObject f = faceBean(need(r, "id"));
             return o("info", pick(f, "id", "name", "phone", "communityName", "add", "inNum", "outNum", "url"),
                     "list", arr(rows("trips", t -> s(t, "faceId").equals(s(f, "id"))), "type", "temperature", "info", "way", "creatime"));
         });

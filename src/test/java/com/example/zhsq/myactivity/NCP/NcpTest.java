@@ -39,18 +39,24 @@ public class NcpTest {
     }
 
     /** Checks in by scanning a QR with the text. */
-    static PlugRegisterActivity byQr(String text) throws Exception {
+    static HomeMore scan(String text) throws Exception {
         HomeMore more = ncp();
         Taps.tap(Taps.dialog(R.id.tv_ma));
         Intent scan = shadowOf(more).getNextStartedActivityForResult().intent;
         shadowOf(more).clearNextStartedActivities();
         shadowOf(more).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
-        return Taps.next(more, PlugRegisterActivity.class);
+        return more;
+    }
+
+    /** Checks in by scanning the seeded resident's own QR code (it stands for their uuid). */
+    static PlugRegisterActivity byQr() throws Exception {
+        return Taps.next(scan("https://pt.example/ncp?uuid=" + server.StubServer.table("users").get(0).getAsJsonObject().get("uuid").getAsString()),
+                PlugRegisterActivity.class);
     }
 
     @Test
     public void checkInByQrShowsThePersonsData() throws Exception {
-        PlugRegisterActivity p = byQr("https://pt.example/ncp?uuid=ab12");
+        PlugRegisterActivity p = byQr();
         Ui.waitForText(p, "张三");
         assertTrue(Ui.shows(p.getWindow().getDecorView(), "13800000000"));
         assertTrue(Ui.shows(p.getWindow().getDecorView(), "幸福里社区一区1号楼1单元101"));
@@ -73,21 +79,46 @@ public class NcpTest {
         public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Test
-    public void checkInByFacePhotoUploadsItFirst() throws Exception {
+    /** Checks in by a face photo: the camera writes the picture to the address it is given. */
+    static HomeMore byFace(HomeMore more, byte[] picture) throws Exception {
         org.robolectric.Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        HomeMore more = ncp();
         Taps.tap(Taps.dialog(R.id.tv_lian));
         Intent cam = shadowOf(more).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.getAction());
         android.net.Uri out = cam.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (FileOutputStream o = new FileOutputStream(out.getPath())) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+            o.write(picture);
         }
         shadowOf(more).clearNextStartedActivities();
         shadowOf(more).receiveResult(cam, Activity.RESULT_OK, null);
-        Ui.waitForText(Taps.next(more, PlugRegisterActivity.class), "张三");
+        return more;
+    }
+
+    @Test
+    public void checkInByFacePhotoUploadsItAndFindsWhoseStoredPhotoItIs() throws Exception {
+        HomeMore more = ncp();
+        String stored = "https://pt.neighborhub.example/wisdom/static/face1.png";   // a face photo the resident stored
+        server.StubServer.table("verifications").get(0).getAsJsonObject().addProperty("photos", stored);
+        byte[] face;
+        try (java.io.InputStream in = new java.net.URL(stored).openStream()) {
+            face = in.readAllBytes();
+        }
+        Ui.waitForText(Taps.next(byFace(more, face), PlugRegisterActivity.class), "张三");
         assertEquals(1, server.StubServer.table("faces").size());
+    }
+
+    @Test
+    public void aFaceOfNoResidentFindsNobody() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        byFace(ncp(), png.toByteArray());
+        Ui.waitForToast("未找到该居民");
+    }
+
+    @Test
+    public void aQrCodeOfNoResidentFindsNobody() throws Exception {
+        scan("https://pt.example/ncp?uuid=ab12");
+        Ui.waitForToast("未找到该居民");
     }
 
     @Test
@@ -102,7 +133,7 @@ public class NcpTest {
 
     @Test
     public void temperatureAndTripAreRecordedAndListed() throws Exception {
-        PlugRegisterActivity p = byQr("ncp?uuid=ab12");
+        PlugRegisterActivity p = byQr();
         Ui.waitForText(p, "张三");
         Ui.type(p, R.id.et_temp, "36.6");
         Ui.click(p, R.id.ll_ru);
