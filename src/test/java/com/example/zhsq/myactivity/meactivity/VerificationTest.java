@@ -58,6 +58,9 @@ public class VerificationTest {
         Ui.click(prompt, R.id.btn1);
         Activity edit = Nav.next(prompt);
         Ui.waitFor(() -> ((TextView) edit.findViewById(R.id.et_yezhu_name)).getText().toString().equals("李五"));
+        assertEquals("中国", ((TextView) edit.findViewById(R.id.tv_yezhu_country)).getText().toString());   // the default code 156
+        assertEquals("居民身份证", ((TextView) edit.findViewById(R.id.tv_yezhu_zhengjian)).getText().toString());
+        assertEquals("户籍人口", ((TextView) edit.findViewById(R.id.tv_yezhu_regist_type)).getText().toString());
         Ui.type(edit, R.id.et_yezhu_name, "李四");
         Ui.waitFor(() -> edit.findViewById(R.id.tv_commit).isEnabled());
         Ui.click(edit, R.id.tv_commit);
