@@ -78,6 +78,7 @@ public class FirstRunTest {
         Guidactivity guide = next(one, Guidactivity.class);
         ViewPager pages = guide.findViewById(R.id.vp_guide);
         assertEquals(4, pages.getAdapter().getCount());
+        Ui.waitFor(() -> guide.mImageViewList.get(0).getDrawable() instanceof com.bumptech.glide.load.resource.gif.GifDrawable); // the page shows its GIF
         pages.setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).hasOnClickListeners()) pages.getChildAt(i).performClick();
