@@ -63,6 +63,7 @@ public class MeFragmentTest {
         assertEquals("200.00", text(R.id.zhanghuyue_tab4));
         assertEquals("0311-86000001", text(R.id.tv_wy_tel));
         assertEquals("1.00MB", text(R.id.tv_cache));
+        assertEquals("1.0.0", text(R.id.tv_version_name));
     }
 
     @Test

@@ -89,7 +89,10 @@ public class SessionTest {
     }
 
     @Test
-    public void newerServerVersionOffersTheDownload() {
+    public void newerServerVersionOffersTheDownload() throws Exception {
+        PackageInfo me = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        me.versionCode = 99; // an install older than the server's 1.0.0
+        shadowOf(app.getPackageManager()).installPackage(me);
         MainActivity main = mainScreen();
         Ui.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
@@ -102,11 +105,8 @@ public class SessionTest {
     }
 
     @Test
-    public void sameVersionSaysNothing() throws Exception {
-        PackageInfo me = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        me.versionCode = 100; // the server's 1.0.0
-        shadowOf(app.getPackageManager()).installPackage(me);
-        mainScreen();
+    public void sameVersionSaysNothing() {
+        mainScreen(); // the app is 1.0.0, as is the server's latest
         settle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
