@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Parking spaces and cars (jobs 60-62), from Me → 车位管理. */
@@ -67,6 +68,19 @@ public class CarTest {
         Ui.waitForText(detail, "小型汽车");
         Ui.waitFor(() -> detail.findViewById(R.id.rl_baoxian_info).isShown());
         assertTrue(Ui.shows(detail.getWindow().getDecorView(), "蓝色"));
+    }
+
+    /** A car the server holds no insurance for offers no 保险信息 entry. */
+    @Test
+    public void uninsuredCarOffersNoInsuranceEntry() throws Exception {
+        Activity list = carList();
+        server.StubServer.table("insurance").remove(0);
+        Nav.tapRow(list, R.id.rv_cars, "冀A12345", 0);
+        Activity detail = Nav.next(list);
+        Ui.waitForText(detail, "小型汽车");
+        Ui.waitFor(() -> ShadowDialog.getShownDialogs().stream()   // the insurance check has answered
+                .noneMatch(d -> d instanceof com.dalrolio.tools.DialogProgressbar && d.isShowing()));
+        assertFalse(detail.findViewById(R.id.rl_baoxian_info).isShown());
     }
 
     /** A bad plate, then a bad phone, are refused on the screen and nothing reaches the server. */
