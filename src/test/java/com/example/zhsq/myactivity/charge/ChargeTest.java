@@ -84,7 +84,7 @@ public class ChargeTest {
         com.dalrolio.tools.SpUtil.putLong(home, com.dalrolio.tools.SpUtil.SHEQUID, 2);
         ChargePilesAty p = piles(home);
         Ui.waitFor(() -> !p.findViewById(R.id.layout_map).isShown());
-        assertTrue(p.findViewById(R.id.layout_no_open_charge).isShown());
+        assertTrue(Ui.shows(p.findViewById(R.id.layout_no_open_charge), "该小区暂未开通充电桩"));
     }
 
     static ChargeChannelAty firstPile() throws Exception {
