@@ -82,7 +82,7 @@ public class GovServicesTest {
         pickPhoto(form);
         Ui.waitFor(() -> StubServer.table("applications").size() == 1 && form.findViewById(R.id.bt_bsdtfwxq).isEnabled());
         Thread.sleep(300); // the photo's upload
-        tap(form.getWindow().getDecorView(), "bt_bsdtfwxq");
+        tap(form.getWindow().getDecorView(), "提交");
         Ui.waitForToast("提交成功");
         assertTrue(form.isFinishing());
         JsonObject app = last("applications");
