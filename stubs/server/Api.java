@@ -918,7 +918,7 @@ final class Api {
             if (u == null) throw fail("未找到该居民");
             String who = s(u, "id"), phone = s(u, "phone");
             List<JsonObject> rooms = rows("verifications", v -> s(v, "uid").equals(who) && OK.contains((int) d(v, "status")) && roomCommunity(s(v, "roomId")).equals(com));
-            if (rooms.isEmpty()) return null;
+            if (rooms.isEmpty()) throw fail("该居民未在本社区认证");
             JsonObject f = null;
             for (JsonObject x : rows("faceBeans", x -> s(x, "uid").equals(who) && s(x, "communityId").equals(com))) f = x;
             if (f == null) {

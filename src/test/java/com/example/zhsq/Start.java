@@ -34,17 +34,17 @@ public class Start {
         String name = System.getProperty("activity", "");
         Class<?> cls = Class.forName(name.isEmpty() ? "com.example.zhsq.myactivity.common.Oneactivity" : name);
         Activity a = Robolectric.buildActivity(cls.asSubclass(Activity.class), new Intent()).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
         View root = a.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {   // each draw and the moving clock run the loaded pictures' fade, so they show in the last draw
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.draw(new Canvas(b));
+        }
         StringBuilder out = new StringBuilder("Screen of " + cls.getName() + ":\n");
         texts(root, out);
         if (Ui.lastToast() != null) out.append("Toast: ").append(Ui.lastToast()).append('\n');
         System.out.println(out);
-        Bitmap b = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
         try (FileOutputStream f = new FileOutputStream("target/screen.png")) {
             b.compress(Bitmap.CompressFormat.PNG, 100, f);
         }

@@ -286,8 +286,8 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
                         // Linear scan for the closest community. The strict < keeps the first of
                         // equal distances, so distances 120, 80, 80 give minindex 1.
                         for (int i = 0; i < listshequ.size(); i++) {
-                            // Each xy must hold at least two comma-separated numbers. Only the
-                            // first two are used, in the same order as the fix's coordinates.
+                            // Each xy must hold at least two comma-separated numbers, "lng,lat".
+                            // DPoint takes the latitude first.
                             String sq = listshequ.get(i).getXy();
                             String[] strs = sq.split(",");
                             double[] nums = new double[strs.length];
@@ -295,8 +295,8 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
                                 nums[j] = Double.parseDouble(strs[j]);
                             }
 
-                            float m2 = CoordinateConverter.calculateLineDistance(new DPoint(longitude, latitude),
-                                    new DPoint(nums[0], nums[1]));
+                            float m2 = CoordinateConverter.calculateLineDistance(new DPoint(latitude, longitude),
+                                    new DPoint(nums[1], nums[0]));
                             if (i == 0) {
                                 m1 = m2;
                                 minindex = 0;

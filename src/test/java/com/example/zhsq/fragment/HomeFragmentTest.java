@@ -125,6 +125,18 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void nearestCommunityIsMeasuredWithLatitudeFirst() {
+        // 幸福里社区 lies 256 m north-east of the fix, 阳光花园 158 m east of it.
+        row("communities", "communityId", "1").addProperty("xy", "114.6012,38.1021");
+        row("communities", "communityId", "2").addProperty("xy", "114.6018,38.1");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(gps(true)).simulateLocation(at(38.1, 114.6));
+        open();
+        Ui.waitForText(main, "阳光花园");
+        assertEquals(2, SpUtil.getLong(main, SpUtil.SHEQUID, 0));
+    }
+
+    @Test
     public void gpsLeftOffFallsBackToFirstCommunity() {
         gps(false);
         open();

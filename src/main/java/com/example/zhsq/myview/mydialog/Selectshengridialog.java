@@ -54,9 +54,9 @@ public class Selectshengridialog {
         // Binding must follow setContentView because the looked-up views come from that layout.
         // The fields stay null until here, so initwheel has to run after this.
         ButterKnife.bind(this, window.getDecorView());
-        // If the wheel is never moved, sure hands back this DataUtil.getCuTime(6) value, not the
-        // dash format set by the listener.
-        content = DataUtil.getCuTime(6);
+        // If the wheel is never moved, sure hands back the date it shows (today) in the
+        // listener's format.
+        content = DataUtil.getCuTime(7) + "-" + DataUtil.getCurrentMonth() + "-" + DataUtil.getCurrentDay();
         initwheel();
     }
 

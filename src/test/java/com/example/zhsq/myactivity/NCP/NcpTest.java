@@ -39,8 +39,7 @@ public class NcpTest {
     }
 
     /** Checks in by scanning a QR with the text. */
-    static HomeMore scan(String text) throws Exception {
-        HomeMore more = ncp();
+    static HomeMore scan(HomeMore more, String text) throws Exception {
         Taps.tap(Taps.dialog(R.id.tv_ma));
         Intent scan = shadowOf(more).getNextStartedActivityForResult().intent;
         shadowOf(more).clearNextStartedActivities();
@@ -50,7 +49,7 @@ public class NcpTest {
 
     /** Checks in by scanning the seeded resident's own QR code (it stands for their uuid). */
     static PlugRegisterActivity byQr() throws Exception {
-        return Taps.next(scan("https://pt.example/ncp?uuid=" + server.StubServer.table("users").get(0).getAsJsonObject().get("uuid").getAsString()),
+        return Taps.next(scan(ncp(), "https://pt.example/ncp?uuid=" + server.StubServer.table("users").get(0).getAsJsonObject().get("uuid").getAsString()),
                 PlugRegisterActivity.class);
     }
 
@@ -116,9 +115,11 @@ public class NcpTest {
     }
 
     @Test
-    public void aQrCodeOfNoResidentFindsNobody() throws Exception {
-        scan("https://pt.example/ncp?uuid=ab12");
-        Ui.waitForToast("未找到该居民");
+    public void aResidentWithoutAVerifiedRoomInTheCommunityIsRefused() throws Exception {
+        HomeMore more = ncp();
+        server.StubServer.table("verifications").remove(0);
+        scan(more, "https://pt.example/ncp?uuid=" + server.StubServer.table("users").get(0).getAsJsonObject().get("uuid").getAsString());
+        Ui.waitForToast("该居民未在本社区认证");
     }
 
     @Test

@@ -118,6 +118,15 @@ public class GovServicesTest {
     }
 
     @Test
+    public void dateConfirmedWithoutTurningTheWheelsIsTheDayTheyShow() throws Exception {
+        Activity form = form();
+        tap(form.getWindow().getDecorView(), "居住起始日期");
+        dialog().findViewById(R.id.sure_shengridialog).performClick();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(today, Ui.shows(form.getWindow().getDecorView(), today));
+    }
+
+    @Test
     public void aPhotoDeletedFromTheFormIsNotSent() throws Exception {
         Activity form = form();
         field(form, "申请人").setText("张三");

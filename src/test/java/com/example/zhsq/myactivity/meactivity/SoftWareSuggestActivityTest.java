@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** App feedback (jobs.md 71): Me tab → 软件建议: a type, the text, a picture → /my/subPtSuggest. */
+/** App feedback (jobs.md 71): Me tab → 软件建议: a type, the text, up to three pictures → /my/subPtSuggest. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftWareSuggestActivityTest {
 
@@ -51,14 +51,22 @@ public class SoftWareSuggestActivityTest {
 
         Ui.type(a, R.id.input_rjjyfg, "缴费页面加载慢");
         assertTrue(a.findViewById(R.id.tijiao_rjjyfg).isEnabled());
-        Taps.tap(((GridView) a.findViewById(R.id.gv_yzrz)).getChildAt(0).findViewById(R.id.cardzheng_yzrzitem));
-        Taps.photo(a);
-        Ui.waitFor(() -> a.listfaceurl.size() == 1);
+        GridView photos = a.findViewById(R.id.gv_yzrz);
+        for (int n = 0; n < 3; n++) {   // the add tile follows the pictures and stays on the screen up to the third
+            int added = n + 1;
+            Ui.waitFor(() -> photos.getChildCount() == added);
+            View add = photos.getChildAt(n).findViewById(R.id.cardzheng_yzrzitem);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(add.getGlobalVisibleRect(shown) && shown.height() == add.getHeight());   // wholly on the screen
+            Taps.tap(add);
+            Taps.photo(a);
+            Ui.waitFor(() -> a.listfaceurl.size() == added);
+        }
         Ui.click(a, R.id.tijiao_rjjyfg);
         Ui.waitForToast("提交成功");
         JsonObject s = server.StubServer.table("suggestions").get(0).getAsJsonObject();
         assertEquals("BUG问题", s.get("type").getAsString());
         assertEquals("缴费页面加载慢", s.get("info").getAsString());
-        assertTrue(s.get("img").getAsString(), s.get("img").getAsString().contains("/wisdom/upload/"));
+        assertEquals(s.get("img").getAsString(), 3, s.get("img").getAsString().split("/wisdom/upload/").length - 1);
     }
 }

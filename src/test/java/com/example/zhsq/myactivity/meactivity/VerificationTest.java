@@ -33,10 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 
-    /** A new owner of room 102 fills the form; the server finds the household record matching: the success dialog. */
+    /** A new owner of room 102 fills the form, its country and card type preset; the server finds the household record matching: the success dialog. */
     @Test
     public void ownerVerifiedShowsCertifiedDialog() throws Exception {
-        Activity form = ownerForm();
+        Activity form = ownerForm(0);
+        assertEquals("中国", ((TextView) form.findViewById(R.id.tv_yezhu_country)).getText().toString());   // the preset 156 and 111
+        assertEquals("居民身份证", ((TextView) form.findViewById(R.id.tv_yezhu_zhengjian)).getText().toString());
         fill(form, "李四", "13900000000", "130102198502023450", "102");
         Ui.click(form, R.id.tv_commit);
         Ui.waitFor(() -> Nav.dialog() instanceof CertifiedDialog);
@@ -47,7 +49,7 @@ public class VerificationTest {
     /** A wrong name: PromptAty says so and dials the property office; 查看详情 reopens the record, corrected it passes. */
     @Test
     public void nameMismatchPromptThenReEdit() throws Exception {
-        Activity form = ownerForm();
+        Activity form = ownerForm(0);
         fill(form, "李五", "13900000000", "130102198502023450", "102");
         Ui.click(form, R.id.tv_commit);
         Activity prompt = Nav.next(form);
@@ -69,10 +71,19 @@ public class VerificationTest {
         assertEquals(2, server.StubServer.table("verifications").size());
     }
 
+    /** The verified record as a template fills the form with its owner's data: 张三 is a man, as his ID number says. */
+    @Test
+    public void verifiedRecordAsTemplateFillsTheForm() throws Exception {
+        Activity form = ownerForm(1);
+        Ui.waitForText(form, "130102199001011237");
+        assertEquals("张三", ((TextView) form.findViewById(R.id.et_yezhu_name)).getText().toString());
+        assertEquals("男", ((TextView) form.findViewById(R.id.tv_yz_sex)).getText().toString());
+    }
+
     /** An ID number with a wrong check digit fills no birthday and leaves 提交 disabled: nothing can be sent. */
     @Test
     public void wrongIdFormatKeepsSubmitDisabled() throws Exception {
-        Activity form = ownerForm();
+        Activity form = ownerForm(0);
         fill(form, "李四", "13900000000", "130102198502023450", "102");
         Ui.type(form, R.id.et_yezhu_card_num, "130102198502023451");
         assertEquals("", ((TextView) form.findViewById(R.id.tv_yezhu_birthday)).getText().toString());
@@ -82,7 +93,7 @@ public class VerificationTest {
     /** The room the user already verified (101) is refused by the pre-check; nothing is stored. */
     @Test
     public void alreadyVerifiedRoomRefused() throws Exception {
-        Activity form = ownerForm();
+        Activity form = ownerForm(0);
         fill(form, "张三", "13800000000", "130102199001011237", "101");
         Ui.click(form, R.id.tv_commit);
         Ui.waitForToast("该房间您已认证");
@@ -115,7 +126,7 @@ public class VerificationTest {
     /** The scan button photographs the ID card (the camera writes to the address it is given); the recognised number fills the ID field. */
     @Test
     public void idScanFillsTheNumber() throws Exception {
-        Activity form = ownerForm();
+        Activity form = ownerForm(0);
         Ui.click(form, R.id.cardpaizhao_yzrz);
         Intent camera = shadowOf(form).getNextStartedActivity();
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -133,15 +144,15 @@ public class VerificationTest {
         return t.get(t.size() - 1).getAsJsonObject().get(key).getAsString();
     }
 
-    /** Me → 我的认证 → 添加认证 → a new verification (the first row of the template dialog). */
-    static Activity ownerForm() throws Exception {
+    /** Me → 我的认证 → 添加认证 → a row of the template dialog: 0 a new verification, 1 the user's verified record. */
+    static Activity ownerForm(int row) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity houses = Nav.fromMe(R.id.rl_wdrz);
         Ui.waitForText(houses, "添加认证");
         Ui.click(houses, R.id.tv_title_right);
         Ui.waitFor(() -> Nav.dialog() instanceof SelectCertifiedDialog && ((RecyclerView) Nav.dialog().findViewById(R.id.rl_room)).getChildCount() > 0);
-        Nav.tap(((RecyclerView) Nav.dialog().findViewById(R.id.rl_room)).getChildAt(0));
+        Nav.tap(((RecyclerView) Nav.dialog().findViewById(R.id.rl_room)).getChildAt(row));
         Nav.tap(Nav.dialog().findViewById(R.id.tv_confirm));
         return Nav.next(houses);
     }
