@@ -82,6 +82,7 @@ public class ChargeTest {
         MainActivity home = Taps.home();
         Ui.waitForText(home, "幸福里社区");
         com.dalrolio.tools.SpUtil.putLong(home, com.dalrolio.tools.SpUtil.SHEQUID, 2);
+        server.StubServer.table("users").get(0).getAsJsonObject().addProperty("communityId", 2);   // so a later home page answer doesn't switch back
         ChargePilesAty p = piles(home);
         Ui.waitFor(() -> !p.findViewById(R.id.layout_map).isShown());
         assertTrue(Ui.shows(p.findViewById(R.id.layout_no_open_charge), "该小区暂未开通充电桩"));
