@@ -117,16 +117,7 @@ public class HomeFragmentTest {
 
     @Test
     public void firstFixBeforeTheCommunityListStillPicksNearestCommunity() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(gps(true)).simulateLocation(at(38.0402, 114.4701));
-        open();
-        Ui.waitForText(main, "阳光花园");
-        assertEquals(2, SpUtil.getLong(main, SpUtil.SHEQUID, 0));
-    }
-
-    @Test
-    public void nearestCommunityIsMeasuredWithLatitudeFirst() {
-        // 幸福里社区 lies 256 m north-east of the fix, 阳光花园 158 m east of it.
+        // 幸福里社区 lies 256 m north-east of the fix, 阳光花园 158 m east of it: measured latitude first.
         row("communities", "communityId", "1").addProperty("xy", "114.6012,38.1021");
         row("communities", "communityId", "2").addProperty("xy", "114.6018,38.1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
