@@ -79,10 +79,15 @@ public class ChargeTest {
 
     @Test
     public void aCommunityWithoutPilesShowsNotOpened() throws Exception {
-        MainActivity home = Taps.home();
-        Ui.waitForText(home, "幸福里社区");
-        com.dalrolio.tools.SpUtil.putLong(home, com.dalrolio.tools.SpUtil.SHEQUID, 2);
-        server.StubServer.table("users").get(0).getAsJsonObject().addProperty("communityId", 2);   // so a later home page answer doesn't switch back
+        // A user of 阳光花园, on the phone and on the server, from the start: every home page answer agrees.
+        server.StubServer.start();
+        server.StubServer.reset();
+        Ui.login(RuntimeEnvironment.getApplication());
+        com.dalrolio.tools.SpUtil.putLong(RuntimeEnvironment.getApplication(), com.dalrolio.tools.SpUtil.SHEQUID, 2);
+        server.StubServer.table("users").get(0).getAsJsonObject().addProperty("communityId", 2);
+        MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.onTop(home);
+        Ui.waitForText(home, "阳光花园");
         ChargePilesAty p = piles(home);
         Ui.waitFor(() -> !p.findViewById(R.id.layout_map).isShown());
         assertTrue(Ui.shows(p.findViewById(R.id.layout_no_open_charge), "该小区暂未开通充电桩"));
