@@ -57,7 +57,11 @@ public class HomeFragmentTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
+        for (int i = 0; i < 10; i++) {   // answers still on their way land here, not after the app is torn down for the next test
+            Thread.sleep(30);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
         if (controller != null) controller.pause().stop().destroy();
     }
 
