@@ -20,6 +20,7 @@ public class LFIDCardParser {
                 jsonObject = new JSONObject(jsonStr);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return null;
             }
             return getIDCardResult(jsonObject);
         }
