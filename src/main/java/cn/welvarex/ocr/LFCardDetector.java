@@ -114,11 +114,10 @@ public class LFCardDetector {
      * null.
      */
     private MappedByteBuffer loadModelFile(Context activity) {
-        try {
-            AssetFileDescriptor fileDescriptor = activity.getAssets().openFd(modelPath);
-            FileInputStream inputStream = new FileInputStream(
-                    fileDescriptor.getFileDescriptor());
-            FileChannel fileChannel = inputStream.getChannel();
+        try (AssetFileDescriptor fileDescriptor = activity.getAssets().openFd(modelPath);
+             FileInputStream inputStream = new FileInputStream(
+                     fileDescriptor.getFileDescriptor());
+             FileChannel fileChannel = inputStream.getChannel()) {
             long startOffset = fileDescriptor.getStartOffset();
             long declaredLength = fileDescriptor.getDeclaredLength();
             MappedByteBuffer mappedByteBuffer = fileChannel.map(
