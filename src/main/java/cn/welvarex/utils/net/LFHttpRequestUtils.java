@@ -49,7 +49,13 @@ public class LFHttpRequestUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
                 final boolean ok = response.isSuccessful();
-                final String text = response.body().string();
+                final String text;
+                try {
+                    text = response.body().string();
+                } catch (final IOException e) {
+                    main.post(() -> callback.failed(-1, String.valueOf(e.getMessage())));
+                    return;
+                }
                 main.post(() -> {
                     if (ok) {
                         callback.completed(text);
