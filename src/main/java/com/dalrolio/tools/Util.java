@@ -39,7 +39,7 @@ public class Util{
         if (context == null) {
             return;
         } else if (toast == null) {
-            toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
         }
@@ -99,7 +99,7 @@ public class Util{
             date = sdf.parse(time1);
             date2 = sdf.parse(time2);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return date2.getTime() - date.getTime();
     }
@@ -114,7 +114,7 @@ public class Util{
         try {
             date = sdf.parse(time1);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         long a= (date2.getTime() - date.getTime())/1000;
         return a;
@@ -135,7 +135,7 @@ public class Util{
             date = sdf.parse(time1);
             date2 = sdf.parse(time2);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         time= date2.getTime()-date.getTime();
         day= time / (24 * 60 * 60 * 1000);
@@ -159,10 +159,10 @@ public class Util{
     }
 
     /**
-     * Rounds half up to cut decimal places, starting from the exact binary value of a, so 2.675
-     * with cut 2 gives 2.67. A null a throws on unboxing.
+     * Rounds half up to cut decimal places, starting from the decimal form of a, so 2.675 with
+     * cut 2 gives 2.68. A null a throws on unboxing.
      */
     public static Double doubleTo2(Double a,int cut){
-        return new BigDecimal(a).setScale(cut, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(a).setScale(cut, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 }
