@@ -10,7 +10,9 @@ public class PinyinComparator implements Comparator<carJon> {
 	public int compare(carJon o1, carJon o2) {
 		// "@" sorts before every other key and "#" sorts after every other key. All other keys
 		// compare as plain strings.
-		if (o1.getSortLetters().equals("@")
+		if (o1.getSortLetters().equals(o2.getSortLetters())) {
+			return 0;
+		} else if (o1.getSortLetters().equals("@")
 				|| o2.getSortLetters().equals("#")) {
 			return -1;
 		} else if (o1.getSortLetters().equals("#")
