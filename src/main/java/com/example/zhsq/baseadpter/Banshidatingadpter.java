@@ -59,8 +59,8 @@ public class Banshidatingadpter extends BaseAdapter {
         }
         holder.tvBsdtitme.setText(list.get(position).getName());
 
-        // The icon is picked by exact name match. A name not listed sets no image, so a recycled
-        // view keeps the icon of its previous row. A null name makes the switch throw
+        // The icon is picked by exact name match. A name not listed clears the image, so a recycled
+        // view shows no icon for that row. A null name makes the switch throw
         // NullPointerException.
         switch (list.get(position).getName()) {
             case "医保":
@@ -100,6 +100,9 @@ public class Banshidatingadpter extends BaseAdapter {
             case "咨询·投诉":
                 SetImgUtil.setImg(context, holder.imgBsdtitme, R.mipmap.banshidating_zixuntousu, 0);
 
+                break;
+            default:
+                holder.imgBsdtitme.setImageDrawable(null);
                 break;
 
         }
