@@ -120,7 +120,9 @@ public class Baoxiujiluadpter extends BaseAdapter{
         String[]strings=null;
         // The img field is a comma-separated list of image entries. For example, "a.jpg,b.jpg"
         // gives two grid cells.
-        strings=list.get(position).getImg().split(",");
+        if(list.get(position).getImg()!=null){
+            strings=list.get(position).getImg().split(",");
+        }
         if(strings==null){
             strings=new String[0];
         }

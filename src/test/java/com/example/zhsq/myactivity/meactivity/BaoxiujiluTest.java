@@ -102,4 +102,16 @@ public class BaoxiujiluTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000009", call.getDataString());
     }
+
+    @Test
+    public void aRecordWithoutPicturesStillShows() throws Exception {
+        MainActivity home = Taps.home();
+        JsonObject r = new JsonObject();   // a repair the server holds no picture for
+        r.addProperty("id", 1);
+        r.addProperty("uid", 1);
+        r.addProperty("state", 0);
+        r.addProperty("name", "绿化");
+        server.StubServer.table("repairs").add(r);
+        assertEquals("绿化", text(firstRow(openRecords(home)), R.id.shijian_bxitem));
+    }
 }
