@@ -79,6 +79,9 @@ public class ChargeAdapter extends BaseMultiItemQuickAdapter<ChargeEntity, BaseV
                     tv_charge_log_state.setText("充电中");
                     tv_charge_log_state.setTextColor(mContext.getResources().getColor(R.color.blue));
                     helper.setGone(R.id.tv_del_log, false);
+                } else {
+                    tv_charge_log_state.setText("");
+                    helper.setGone(R.id.tv_del_log, false);
                 }
                 // Registers the delete button so its taps reach the adapter's child-click listener
                 // along with the row position.
