@@ -105,9 +105,10 @@ public class Baoxiujilufragment extends JFragV4 {
                 Gson gson = new Gson();
                 Type type = new TypeToken<List<BaoxiuJson>>() {
                 }.getType();
-                // The response body is a JSON array of BaoxiuJson. Rows are appended to list
-                // rather than replacing it.
+                // The response body is a JSON array of BaoxiuJson. Rows replace the current
+                // contents of list.
                 List<BaoxiuJson> bs = gson.fromJson(result, type);
+                list.clear();
                 list.addAll(bs);
                 adpter.notifyDataSetChanged();
             }
