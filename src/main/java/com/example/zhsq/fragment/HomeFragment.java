@@ -628,6 +628,9 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes merchantsEntities, the list last handed to merchantAdapter.
+                if (merchantsEntities.get(position).getMyMerchant() == null) {
+                    return;
+                }
                 String merchantId = merchantsEntities.get(position).getMyMerchant().getId();
                 openSmallProgram("pages/quickbuy/index?merchid=" + merchantId);
             }
@@ -964,6 +967,9 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
             @Override
             public void result1(String result1) {
                 Log.i("HomeFragment,get Data=", result1);
+                if (srlHome == null) {
+                    return;
+                }
                 // Ends the pull-to-refresh after 500 ms, marked as successful.
                 srlHome.finishRefresh(500, true, true);
                 json = new Gson().fromJson(result1, HomepageJson.class);
@@ -973,9 +979,10 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
                     json = new HomepageJson();
                 }
                 // For a logged-in user whose stored community differs from the server's, the
-                // server id is adopted and the page reloaded. The switch is then submitted, and
-                // the stored id changes only when that submit succeeds.
+                // server id is adopted, if not already, and the page reloaded. The switch is then
+                // submitted, and the stored id changes only when that submit succeeds.
                 if (SpUtil.getLong(getActivity(), SpUtil.SHEQUID, 0) != json.getCommunityId()
+                        && shequid != json.getCommunityId()
                         && SpUtil.getBoolean(getActivity(), SpUtil.ISLOGIN, false)) {//请求返回的id不是本地保存的就更新
                     shequid = json.getCommunityId();
                     getData();
@@ -1043,6 +1050,9 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
 
             @Override
             public void result2(String result2) {
+                if (srlHome == null) {
+                    return;
+                }
                 srlHome.finishRefresh(500, false, true);
             }
         };
@@ -1582,6 +1592,7 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
         Map<String, String> map = new HashMap<String, String>();
         String enterTime = SpUtil.getString(getContext(), SpUtil.PHONE, "");
         map.put(enterTime, DataUtil.getCuTime(5));
+        countEvent.addExtMap(map);
         JAnalyticsInterface.onEvent(getContext(), countEvent);
     }
 
@@ -1628,5 +1639,9 @@ public class HomeFragment extends JFragV4 implements WeatherSearch.OnWeatherSear
         super.onDestroyView();
         // Unbinding sets every bound view field back to null.
         ButterKnife.unbind(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 }
