@@ -156,7 +156,7 @@ public class MeFragment extends JFragV4 {
         // write to bound views.
         View view = inflater.inflate(R.layout.main_tab4_fragment, container, false);
         ButterKnife.bind(this, view);
-        // Paired with unregister in onDestroy, not onDestroyView.
+        // Paired with unregister in onDestroyView.
         EventBus.getDefault().register(this);
         initview();
         getPhone();
@@ -192,6 +192,9 @@ public class MeFragment extends JFragV4 {
             @Override
             public void result1(String res) {
                 MyLog.log("-------getPhone----" + res);
+                if (tvServiceNumber == null) {
+                    return;
+                }
                 Phonejson phonejson = new Gson().fromJson(res, Phonejson.class);
                 tvServiceNumber.setText(phonejson.getCustomer_service_telephone());
                 tvWyTel.setText(phonejson.getPhone());
@@ -230,7 +233,7 @@ public class MeFragment extends JFragV4 {
                 }
                 // Two decimals, half up. For example, a balance of 7 shows "7.00" and 3.456 shows
                 // "3.46".
-                BigDecimal b = new BigDecimal(json.getBalance());
+                BigDecimal b = BigDecimal.valueOf(json.getBalance());
                 zhanghuyueTab4.setText("" + b.setScale(2, BigDecimal.ROUND_HALF_UP));
 
             }
@@ -428,8 +431,6 @@ public class MeFragment extends JFragV4 {
                 isLogin();
                 exitLogin();
                 CreateCountEvent(new CountEvent("my_tuichudenglu"));
-                // Runs at tap time, before the exit dialog is answered.
-                SpUtil.putLong(getActivity(), SpUtil.SHEQUID, 0L);
                 break;
             case R.id.rl_qdjl:
                 isLogin();
@@ -503,6 +504,7 @@ public class MeFragment extends JFragV4 {
             public void Dialoginterface1() {
                 SpUtil.remove(getContext(), SpUtil.ISLOGIN);
                 SpUtil.remove(getContext(), SpUtil.TOKEN);
+                SpUtil.putLong(getActivity(), SpUtil.SHEQUID, 0L);
                 Meevenbus meevenbus = new Meevenbus();
                 meevenbus.setFlags(false);
                 meevenbus.setIx(0);
@@ -634,13 +636,13 @@ public class MeFragment extends JFragV4 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -652,6 +654,7 @@ public class MeFragment extends JFragV4 {
         String phone = SpUtil.getString(getContext(), SpUtil.PHONE, "");
         String date = DataUtil.getCuTime(5);
         re.put(phone, date);
+        countEvent.addExtMap(re);
         JAnalyticsInterface.onEvent(getContext(), countEvent);
     }
 }

@@ -77,6 +77,17 @@ public class SessionTest {
     }
 
     @Test
+    public void cancellingTheLogoutKeepsTheSessionAndItsCommunity() throws Exception {
+        Ui.login(app);
+        MainActivity main = mainScreen();
+        Ui.click(main, R.id.tab4);
+        Ui.click(main, R.id.rl_tuichudenglu);
+        dialogWith(R.id.cancel_jcgldialog).findViewById(R.id.cancel_jcgldialog).performClick();
+        assertTrue(SpUtil.getBoolean(app, SpUtil.ISLOGIN, false));
+        assertEquals(1, SpUtil.getLong(app, SpUtil.SHEQUID, 0));
+    }
+
+    @Test
     public void dailySignInShowsTheServersMessageOnce() throws Exception {
         Ui.login(app);
         mainScreen();
