@@ -89,8 +89,8 @@ public class MyshenqingFragment extends JFragV4 {
                 Gson gson = new Gson();
                 List<MyshenqinglistJson> list1 = gson.fromJson(response, new TypeToken<List<MyshenqinglistJson>>() {
                 }.getType());
-                // Appends without clearing, so rows from earlier responses on this instance stay
-                // in the list.
+                // Replaces rows from earlier responses on this instance with the new ones.
+                list.clear();
                 list.addAll(list1);
                 adpter.notifyDataSetChanged();
             }
