@@ -78,8 +78,8 @@ public class Tongxinjilufragment extends JFragV4 {
                 Log.e("result1: ", "");
                 Gson gson = new Gson();
                 List<TongxingjiluJson> list1 = gson.fromJson(response, new TypeToken<List<TongxingjiluJson>>(){}.getType());
-                // Appends without clearing, so rows from earlier responses on this instance stay
-                // in the list.
+                // Replaces rows from earlier responses on this instance with the new ones.
+                list.clear();
                 list.addAll(list1);
                 adpter.notifyDataSetChanged();
 
