@@ -120,6 +120,8 @@ public class XianZhongFragment extends BaseFragment {
         tv_syxhjbf.setText(mes.getShangYeBaoFei());
 
         //险种保费统计
+        listXianZhong.clear();
+        listXianZhongCiShu.clear();
         listXianZhong.add(mes.getCheSunBaoE());
         // Values go in as (sum insured, premium) pairs per type, 12 in all; getListXzData relies
         // on this count and order.
