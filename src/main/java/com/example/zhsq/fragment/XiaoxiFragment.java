@@ -238,15 +238,20 @@ public class XiaoxiFragment extends JFragV4 {
      * selection.
      */
     public void notifyXiaoxi() {
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         if (flag != 0) {
+            if (xitongxiaoxifg != null && xitongxiaoxifg.isAdded()) ft.remove(xitongxiaoxifg);
             xitongxiaoxifg = null;
         }
         if (flag != 1) {
+            if (wuyetongzhifg != null && wuyetongzhifg.isAdded()) ft.remove(wuyetongzhifg);
             wuyetongzhifg = null;
         }
         if (flag != 2) {
+            if (shequgonggaofg != null && shequgonggaofg.isAdded()) ft.remove(shequgonggaofg);
             shequgonggaofg = null;
         }
+        ft.commitAllowingStateLoss();
         if (flag == 0) {
             ((Xiaoxitabfg) xitongxiaoxifg).getData("");
         } else if (flag == 1) {
@@ -269,6 +274,7 @@ public class XiaoxiFragment extends JFragV4 {
     private void CreateCountEvent(CountEvent event) {
         Map<String, Object> map = new HashMap<>();
         map.put(SpUtil.getString(getContext(), SpUtil.PHONE, ""), DataUtil.getCuTime(5));
+        for (Map.Entry<String, Object> e : map.entrySet()) event.addKeyValue(e.getKey(), String.valueOf(e.getValue()));
         JAnalyticsInterface.onEvent(getContext(), event);
     }
 }
