@@ -12,4 +12,9 @@ public abstract class Event {
         extra.put(key, value);
         return this;
     }
+
+    public Event addExtMap(Map<String, String> map) {
+        extra.putAll(map);
+        return this;
+    }
 }

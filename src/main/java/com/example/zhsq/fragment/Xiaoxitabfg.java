@@ -158,10 +158,10 @@ public class Xiaoxitabfg extends JFragV4 {
         };
 
         HashMap<String, String> map1 = new HashMap<>();
-        map.put("userCardId", "");
+        map1.put("userCardId", "");
         RequestData requestData1 = new RequestData();
-        requestData.requestPost(map1, null, null, "https://app.community.example/wisdom/app/carInsurance/updateCarInsuranceXuBao", getActivity());
-        requestData.requestResult = new RequestData.RequestResult() {
+        requestData1.requestPost(map1, null, null, "https://app.community.example/wisdom/app/carInsurance/updateCarInsuranceXuBao", getActivity());
+        requestData1.requestResult = new RequestData.RequestResult() {
 
             @Override
             public void result1(String s) {
@@ -199,12 +199,14 @@ public class Xiaoxitabfg extends JFragV4 {
                 // A null or empty result shows the empty image and text. The list is already empty
                 // from the clear above.
                 if (list1 != null && list1.size() != 0) {
-                    imgEmpty.setVisibility(View.GONE);
-                    tvEmpty.setVisibility(View.GONE);
+                    if (imgEmpty != null) {
+                        imgEmpty.setVisibility(View.GONE);
+                        tvEmpty.setVisibility(View.GONE);
+                    }
                     list.clear();
                     list.addAll(list1);
                     xiaoxiadpter.notifyDataSetChanged();
-                } else {
+                } else if (imgEmpty != null) {
                     imgEmpty.setVisibility(View.VISIBLE);
                     tvEmpty.setVisibility(View.VISIBLE);
                 }
@@ -236,6 +238,7 @@ public class Xiaoxitabfg extends JFragV4 {
         String uid = SpUtil.getString(getContext(), SpUtil.PHONE, "");
         String time = DataUtil.getCuTime(5);
         map.put(uid, time);
+        countEvent.addExtMap(map);
         JAnalyticsInterface.onEvent(getContext(), countEvent);
     }
 
