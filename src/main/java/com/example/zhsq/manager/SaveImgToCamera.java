@@ -23,8 +23,11 @@ public class SaveImgToCamera {
         try {
             dir.mkdirs();
             FileOutputStream out = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } finally {
+                out.close();
+            }
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             MyToastUtil.showToastByType("图片已保存到相册", 0);
         } catch (Exception e) {
