@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextPaint;
 import android.util.Log;
@@ -208,11 +209,23 @@ public class MainActivity extends BaseActivity {
         tp3.setFakeBoldText(false);
         tp4.setFakeBoldText(false);
 
+        FragmentManager fm = getSupportFragmentManager();
+        if (homefragment == null) {
+            homefragment = fm.findFragmentByTag(HomeFragment.class.getName());
+        }
         if (homefragment == null) {
             homefragment = new HomeFragment();
         }
         if (!homefragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.content_layout, homefragment).commit();
+            fm.beginTransaction().add(R.id.content_layout, homefragment, HomeFragment.class.getName()).commit();
+            currentFragment = homefragment;
+        } else if (currentFragment == null) {
+            shopfragment = fm.findFragmentByTag(XiaoxiFragment.class.getName());
+            meFragment = fm.findFragmentByTag(MeFragment.class.getName());
+            FragmentTransaction ft = fm.beginTransaction();
+            if (shopfragment != null) ft.hide(shopfragment);
+            if (meFragment != null) ft.hide(meFragment);
+            ft.show(homefragment).commit();
             currentFragment = homefragment;
         }
     }
@@ -228,7 +241,7 @@ public class MainActivity extends BaseActivity {
             return;
         if (!fragment.isAdded()) {// 如果当前fragment未被添加，则添加到Fragment管理器中
             transaction.hide(currentFragment)
-                    .add(R.id.content_layout, fragment).commit();
+                    .add(R.id.content_layout, fragment, fragment.getClass().getName()).commit();
         } else {
             transaction.hide(currentFragment).show(fragment).commit();
         }
@@ -521,12 +534,18 @@ public class MainActivity extends BaseActivity {
             // screen.
             try {
                 if (flag != 2) {//不在消息页面时置空，在消息页面时刷新
+                    if (shopfragment != null) {
+                        getSupportFragmentManager().beginTransaction().remove(shopfragment).commitAllowingStateLoss();
+                    }
                     shopfragment = null;
                 } else {
                     XiaoxiFragment xiaoxiFragment = (XiaoxiFragment)shopfragment;
                     xiaoxiFragment.notifyXiaoxi();
                 }
                 if (flag != 3){
+                    if (meFragment != null) {
+                        getSupportFragmentManager().beginTransaction().remove(meFragment).commitAllowingStateLoss();
+                    }
                     meFragment = null;
                 }else {
                     ((MeFragment)meFragment).getdata();
