@@ -96,7 +96,7 @@ public class PromptAty extends JACAct {
                 btn1.setVisibility(View.VISIBLE);
                 imvPrompt.setImageResource(R.mipmap.img_prompt3);
                 tv1.setText("信息匹配失败");
-                tv2.setText("您提交的姓名不正确，\n请查证后重新提交。物业联系方式：" + wyphone);
+                tv2.setText("您提交的姓名不正确，\n请查证后重新提交" + (TextUtils.isEmpty(wyphone) ? "" : "。物业联系方式：" + wyphone));
                 btn1.setText("查看详情");
                 btn1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -241,7 +241,7 @@ public class PromptAty extends JACAct {
                 btn1.setVisibility(View.VISIBLE);
                 imvPrompt.setImageResource(R.mipmap.img_prompt3);
                 tv1.setText("信息匹配失败");
-                tv2.setText("您提交的身份证号不正确，\n请查证后重新提交。物业联系方式：" + wyphone);
+                tv2.setText("您提交的身份证号不正确，\n请查证后重新提交" + (TextUtils.isEmpty(wyphone) ? "" : "。物业联系方式：" + wyphone));
                 btn1.setText("查看详情");
                 btn1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -293,7 +293,7 @@ public class PromptAty extends JACAct {
                 btn1.setVisibility(View.VISIBLE);
                 imvPrompt.setImageResource(R.mipmap.img_prompt3);
                 tv1.setText("信息匹配失败");
-                tv2.setText("您提交的认证姓名、手机号、身份证匹配错误，\n请查证后重新提交。物业联系方式：" + wyphone);
+                tv2.setText("您提交的认证姓名、手机号、身份证匹配错误，\n请查证后重新提交" + (TextUtils.isEmpty(wyphone) ? "" : "。物业联系方式：" + wyphone));
                 btn1.setText("查看详情");
                 btn1.setOnClickListener(new View.OnClickListener() {
                     @Override
