@@ -44,6 +44,7 @@ import com.dalrolio.tools.ActivityCollector;
 import com.dalrolio.tools.activity.BaseActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -281,9 +282,12 @@ public class Webviewactivity extends BaseActivity {
                             Bitmap bitmap=null;
                             try {
                                 imgurl = new URL(finalImg);
-                                bitmap = BitmapFactory.decodeStream(imgurl.openStream());
+                                try (InputStream in = imgurl.openStream()) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Bitmap bit = Bitmap.createScaledBitmap(bitmap, 60, 60, true);
                             bitmap.recycle();
@@ -313,9 +317,12 @@ public class Webviewactivity extends BaseActivity {
                                 Bitmap bitmap=null;
                                 try {
                                     imgurl = new URL(image);
-                                    bitmap = BitmapFactory.decodeStream(imgurl.openStream());
+                                    try (InputStream in = imgurl.openStream()) {
+                                        bitmap = BitmapFactory.decodeStream(in);
+                                    }
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 FileTools.saveMyBitmap(bitmap, System.currentTimeMillis()+"");
                                 handler.sendEmptyMessage(0);
