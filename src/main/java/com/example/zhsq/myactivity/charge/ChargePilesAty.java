@@ -356,7 +356,7 @@ public class ChargePilesAty extends BaseActivity implements AMap.OnMyLocationCha
                     layoutMap.setVisibility(View.VISIBLE);
                     rcvChargePiles.setVisibility(View.GONE);
                     imvSwitchListMap.setVisibility(View.VISIBLE);
-                    layoutSaoma.setVisibility(View.INVISIBLE);
+                    layoutSaoma.setVisibility(View.VISIBLE);
                     aMap.clear();
                     makelist.clear();
                     for (ChargePileBean chargePileBean : chargePileBeans) {
