@@ -52,8 +52,8 @@ public class Forgetpsw extends BaseActivity{
 
     TimeCount timeCount ;//倒计时
 
-     boolean showpsw=true;
-     boolean showpsw1=true;
+     boolean showpsw=false;
+     boolean showpsw1=false;
 
     @Override
     public int setMyContentView() {
