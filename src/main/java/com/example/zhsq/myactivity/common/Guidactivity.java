@@ -31,6 +31,8 @@ public class Guidactivity extends BaseActivity{
 
     List<ImageView> mImageViewList;//存放动态显示的控件ImageView
 
+    private boolean isFirst;
+
     //存放图片id的数组
     private int[] mImageIds = new int[]{
             R.mipmap.sp1,
@@ -67,6 +69,7 @@ public class Guidactivity extends BaseActivity{
 
         disTitle();
 
+        isFirst = SpUtil.getBoolean(this, SpUtil.ISONE, true);
         //标记已不是第一次进入
         SpUtil.putBoolean(this, SpUtil.ISONE, false);
 
@@ -128,7 +131,7 @@ public class Guidactivity extends BaseActivity{
                     @Override
                     public void onClick(View view) {
                         JMMIAgent.onClick(this, view);
-                        if (SpUtil.getBoolean(Guidactivity.this, SpUtil.ISONE, true)) {
+                        if (isFirst) {
                             //进入引导页
                             goToActivityFinish(Yindaoye.class);
                         } else {
@@ -142,7 +145,7 @@ public class Guidactivity extends BaseActivity{
     }
 
     public void onViewClicked() {
-        if (SpUtil.getBoolean(Guidactivity.this, SpUtil.ISONE, true)) {
+        if (isFirst) {
             //进入引导页
             goToActivityFinish(Yindaoye.class);
         } else {

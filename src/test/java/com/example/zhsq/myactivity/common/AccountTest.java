@@ -11,6 +11,7 @@ import com.dalrolio.tools.Wxpay.MD5;
 import com.example.zhsq.R;
 import com.example.zhsq.Ui;
 import com.example.zhsq.myactivity.MainActivity;
+import com.example.zhsq.myactivity.homepacke.Yindaoye;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -54,12 +55,17 @@ public class AccountTest {
         return Robolectric.buildActivity(cls, i).setup().get();
     }
 
-    /** Launcher (permissions opt-in on first run) -> guide pages (skipped when logged in) -> main screen. */
+    /** Launcher (permissions opt-in on first run) -> guide pages (skipped when logged in) -> tip page on first run -> main screen. */
     public static MainActivity mainScreen() {
         Oneactivity one = Robolectric.buildActivity(Oneactivity.class).setup().get();
         if (!SpUtil.getBoolean(one, SpUtil.ISONEshow, false)) Ui.click(one, R.id.bt_one);
         Guidactivity guide = next(one, Guidactivity.class);
         if (shadowOf(guide).peekNextStartedActivity() == null) guide.mImageViewList.get(3).performClick();
+        if (shadowOf(guide).peekNextStartedActivity().getComponent().getClassName().equals(Yindaoye.class.getName())) {
+            Yindaoye tip = next(guide, Yindaoye.class); // a first run shows the tip page, which a tap closes
+            Ui.click(tip, R.id.iv_spaactivyt);
+            return next(tip, MainActivity.class);
+        }
         return next(guide, MainActivity.class);
     }
 

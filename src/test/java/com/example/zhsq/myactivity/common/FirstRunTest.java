@@ -13,6 +13,7 @@ import com.dalrolio.tools.SpUtil;
 import com.example.zhsq.R;
 import com.example.zhsq.Ui;
 import com.example.zhsq.myactivity.MainActivity;
+import com.example.zhsq.myactivity.homepacke.Yindaoye;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,7 +83,9 @@ public class FirstRunTest {
         pages.setCurrentItem(3, false);
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).hasOnClickListeners()) pages.getChildAt(i).performClick();
-        next(guide, MainActivity.class);
+        Yindaoye tip = next(guide, Yindaoye.class); // the first run's tip page; a tap on it opens main
+        Ui.click(tip, R.id.iv_spaactivyt);
+        next(tip, MainActivity.class);
     }
 
     @Test
