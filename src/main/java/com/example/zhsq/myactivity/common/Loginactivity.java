@@ -173,6 +173,7 @@ public class Loginactivity extends BaseActivity {
             case R.id.bt_login:
                 if (!PsswordTools.logincomparepsandphone(Loginactivity.this, pswLogin.getText().toString().trim(), phone.getText().toString().trim()))
                     return;
+                fenxiangflag = 4;
 
                 Map<String, String> map = new HashMap<>();
                 map.put("phone", phone.getText().toString().trim());
@@ -594,6 +595,7 @@ public class Loginactivity extends BaseActivity {
         String name = SpUtil.getString(this, SpUtil.PHONE, "");
         String time = DataUtil.getCuTime(5);
         map.put(name, time);
+        event.addExtMap(map);
         JAnalyticsInterface.onEvent(this, event);
     }
 
