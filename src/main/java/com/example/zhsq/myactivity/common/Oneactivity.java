@@ -52,8 +52,7 @@ public class Oneactivity extends BaseActivity {
      */
     public static final int REQUEST_CODE_PERMISSIONS = 2;
     /**
-     * onRequestPermissionsResult checks against this full set of four, not just the permissions
-     * that were ticked.
+     * The full set of four permissions this screen can ask for.
      */
     public static final String[] PERMISSIONS = {
             Manifest.permission.CAMERA,
@@ -163,9 +162,9 @@ public class Oneactivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE_PERMISSIONS:
-                // The check runs against the PERMISSIONS constant, not against the permissions
-                // argument of this method.
-                PermissionUtils.onRequestMorePermissionsResult(this, PERMISSIONS, new PermissionUtils.PermissionCheckCallBack() {
+                // The check runs against the permissions argument of this method, that is, only
+                // the permissions that were requested.
+                PermissionUtils.onRequestMorePermissionsResult(this, permissions, new PermissionUtils.PermissionCheckCallBack() {
                     @Override
                     public void onHasPermission() {
                         // Here the flag is stored before navigating. In requestMorePermissions it
