@@ -202,7 +202,7 @@ public class Regist extends BaseActivity {
                 }else {
                     gouxuanivRegist.setImageResource(R.mipmap.unquanxuan);
                 }
-                if(!phone.getText().toString().equals("")&&!codeetRegist.getText().toString().equals("")&&!pswRegist.getText().toString().equals("")&&isgouxuanxieyi){
+                if(!phone.getText().toString().equals("")&&!codeetRegist.getText().toString().equals("")&&!pswRegist.getText().toString().equals("")&&!psw1_regist.getText().toString().equals("")&&isgouxuanxieyi){
                     btRegist.setBackgroundResource(R.mipmap.loginbt);
                     btRegist.setEnabled(true);
                 }else {
@@ -441,6 +441,7 @@ public class Regist extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         bdordeleteflag=1;
     }
 
@@ -506,7 +507,7 @@ public class Regist extends BaseActivity {
         Map<String,String> key_value_maps = new HashMap<>();
         // 将自定义参数存入Map
         key_value_maps.put(SpUtil.getString(Regist.this, SpUtil.PHONE,""),DataUtil.getCuTime(5));
-
+        event.addExtMap(key_value_maps);
         JAnalyticsInterface.onEvent(this,event);
     }
 
