@@ -67,6 +67,12 @@ public class Spactivty extends BaseActivity {
         handler.removeCallbacks(runnable);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
     @Override
     public String setTitile() {
