@@ -180,7 +180,7 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
             } else if (json.getType() == 2) {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else {
-                editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
             // LengthFilter caps the typed characters at max_len; a max_len of 0 accepts no input.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(json.getMax_len())});
@@ -452,21 +452,30 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
         };
     }
 
-    void postFile(String path, final int position) {
+    void postFile(final String path, final int position) {
         RequestData requestData = new RequestData();
         requestData.UploadFile(path, "https://api.community.example/wisdom/img/kindEditorUploadImg", this);
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
             public void result1(String result) {
-                // The server's response becomes the submitted value. On failure the slot keeps its
-                // local path but gets no "value".
+                // The server's response becomes the submitted value. On failure the slot is
+                // cleared back to its empty state.
                 listView.get(position).put("value", result);
 
             }
 
             @Override
             public void result2(String result) {
-
+                Map<Object, Object> map = listView.get(position);
+                if (!path.equals(map.get("photopath"))) {
+                    return;
+                }
+                map.remove("photopath");
+                map.remove("value");
+                ((ImageView) map.get("photo")).setImageResource(R.mipmap.cardzheng);
+                ((ImageView) map.get("photoflag")).setVisibility(View.VISIBLE);
+                ((ImageView) map.get("delete")).setVisibility(View.GONE);
+                Btenable();
             }
         };
     }
