@@ -76,6 +76,9 @@ public class HomeMore extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCaptureTmpUri = savedInstanceState.getParcelable("mCaptureTmpUri");
+        }
         ButterKnife.bind(this);
         homemoreadpter = new Homemoreadpter(this);
         gvHomenore.setAdapter(homemoreadpter);
@@ -511,7 +514,14 @@ public class HomeMore extends BaseActivity {
         Map<String, String> map = new HashMap<String, String>();
         map.put(SpUtil.getString(this, SpUtil.PHONE, ""),
                 DataUtil.getCuTime(5));
+        event.addExtMap(map);
         JAnalyticsInterface.onEvent(this, event);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mCaptureTmpUri", mCaptureTmpUri);
     }
 
     @Override
