@@ -152,7 +152,7 @@ public class Jiaofeijieguo extends BaseActivity {
 
     @Override
     public String setTitile() {
-        return "缴费成功";
+        return getIntent().getIntExtra("flag", 0) == 0 ? "缴费成功" : "缴费失败";
     }
 
     @Override
