@@ -34,6 +34,7 @@ import com.evbebex.TranslatePermissionUtil;
 import com.dalrolio.tools.activity.BaseActivity;
 import com.dalrolio.tools.quanxianutils.PermissionUtils;
 
+import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -155,6 +156,7 @@ public class JwzxAty extends BaseActivity {
                     mLocationClient.stopLocation();
                     // 销毁定位客户端，同时销毁本地定位服务。
                     mLocationClient.onDestroy();
+                    mLocationClient = null;
                     MyLog.log("----address--" + address);
                     tvLocation.setText(address);
                 } else {
@@ -170,6 +172,16 @@ public class JwzxAty extends BaseActivity {
         }
     };
 
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public int setMyContentView() {
@@ -228,9 +240,10 @@ public class JwzxAty extends BaseActivity {
 
     // 发送图片、视频
     void postJwzxImgOrVideo(String path) {
-        // A path counts as video only when it ends in lower-case "mp4". "clip.MP4" or "a.mov" is
-        // sent as "img".
-        String imgOrVideoType = path.endsWith("mp4") ? "video" : "img";
+        // A path counts as video when it ends in "mp4" in any case, or its extension maps to a
+        // video MIME type.
+        String mimeType = URLConnection.guessContentTypeFromName(path);
+        String imgOrVideoType = path.toLowerCase().endsWith("mp4") || (mimeType != null && mimeType.startsWith("video/")) ? "video" : "img";
         RequestData requestData = new RequestData();
         requestData.UploadFileByType(path, "https://api.community.example/wisdom/img/kindEditorUploadVideoOrImg", JwzxAty.this, imgOrVideoType);
         requestData.requestResult = new RequestData.RequestResult() {
