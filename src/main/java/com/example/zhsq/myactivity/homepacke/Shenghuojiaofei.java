@@ -72,7 +72,32 @@ public class Shenghuojiaofei extends BaseActivity {
         // Registration lets userEventBus receive ShenghuojiaofeiEven posts on the main thread.
         EventBus.getDefault().register(this);
         initview();
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f != null && f.getId() == R.id.content_sqjf) {
+                    restored.remove(f);
+                }
+            }
+            restored.commit();
+        }
         initTab();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    private void removeFragments(Fragment... fragments) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : fragments) {
+            if (f != null) {
+                transaction.remove(f);
+            }
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -227,14 +252,17 @@ public class Shenghuojiaofei extends BaseActivity {
         if(shenghuojiaofeiEven.isFlag()){
             if(flag==0){
                 ((Shenghuojiaofeifragment)daifukuanfg).getData();
+                removeFragments(yiwanchengfg, quanbufg);
                 yiwanchengfg=null;
                 quanbufg=null;
             }else if(flag==1){
                 ((Shenghuojiaofeifragment)yiwanchengfg).getData();
+                removeFragments(daifukuanfg, quanbufg);
                 daifukuanfg=null;
                 quanbufg=null;
             }else if(flag==2){
                 ((Shenghuojiaofeifragment)quanbufg).getData();
+                removeFragments(daifukuanfg, yiwanchengfg);
                 daifukuanfg=null;
                 yiwanchengfg=null;
             }
