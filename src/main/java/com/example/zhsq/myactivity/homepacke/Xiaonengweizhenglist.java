@@ -47,9 +47,10 @@ public class Xiaonengweizhenglist extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // A missing "type" extra falls back to 1. The title is replaced by the "title" extra and
-        // is null when that extra is absent.
+        // keeps its default when that extra is absent.
         type = getIntent().getIntExtra("type", 1);
-        title = getIntent().getStringExtra("title");
+        String extraTitle = getIntent().getStringExtra("title");
+        if (extraTitle != null) title = extraTitle;
         tv_title.setText(title);
         adpter = new Xiaonengwenzhengadoter();
         rcvWy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
