@@ -118,6 +118,8 @@ public class Yifukuanxiangqing extends BaseActivity {
 
                 if (mylist != null && mylist.size() > 0) {
                     json = mylist.get(0);
+                } else {
+                    return;
                 }
                 //物业费名字
                 content1Fkxq.setText(json.getRname());
@@ -162,7 +164,7 @@ public class Yifukuanxiangqing extends BaseActivity {
 
                 }
                 // 保留两位小数
-                BigDecimal data = new BigDecimal(json.getBill()).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal data = BigDecimal.valueOf(json.getBill()).setScale(2, BigDecimal.ROUND_HALF_UP);
 
                 // 总费用
                 zongfeiyongFkxq.setText(data.toString());
@@ -185,7 +187,7 @@ public class Yifukuanxiangqing extends BaseActivity {
     public void onViewClicked() {
 
         double mybill = json.getBill();
-        String daukuanString = new BigDecimal(mybill).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        String daukuanString = BigDecimal.valueOf(mybill).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
 
         Zhifufangshidialog zhifufangshidialog = new Zhifufangshidialog(this, daukuanString, json.getBillType() != 4);
@@ -303,6 +305,12 @@ public class Yifukuanxiangqing extends BaseActivity {
         if (even.isFlag()) {
             getData();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
