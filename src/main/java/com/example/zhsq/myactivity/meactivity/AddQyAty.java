@@ -406,7 +406,7 @@ public class AddQyAty extends BaseActivity {
                         }else {
                             flag=2;
                         }
-                        bundle.putInt("flag", 2);
+                        bundle.putInt("flag", flag);
                         intent.putExtras(bundle);
                         startActivity(intent);
 
@@ -718,9 +718,9 @@ public class AddQyAty extends BaseActivity {
         if (tvQySelectGx.getText().toString().trim().equals("")) {
             return;
         }
-        // A single item here means only the add tile remains and no photo exists yet. [add] blocks
+        // A single add tile here means no photo exists yet. [add] blocks
         // commit; [photo, add] passes.
-        if (photoEntities.size()==1) {
+        if (photoEntities.size()==1&&photoEntities.get(0).getItemType()==2) {
             return;
         }
         if (code_roomID==0) {
@@ -798,7 +798,7 @@ public class AddQyAty extends BaseActivity {
     /**
      * Picking a room sets the room id and address rule. Rule 1 hides the household rows and clears
      * their text and region codes, so earlier values are neither checked nor sent. The commit
-     * check is not rerun here.
+     * check is rerun afterwards.
      */
     private void showSelectRoom(final List<AddrJson> addrJsons) {
         SelectRoomDialog demosDialog = new SelectRoomDialog(AddQyAty.this, addrJsons, new SelectRoomDialog.onConfirmListener() {
@@ -824,6 +824,7 @@ public class AddQyAty extends BaseActivity {
                     layoutHj2.setVisibility(View.VISIBLE);
                     layoutHj3.setVisibility(View.VISIBLE);
                 }
+                isCanCommit();
             }
         });
         JMMIAgent.showDialog(demosDialog);
