@@ -512,6 +512,7 @@ public class AddYzAty extends BaseActivity {
                 if (photoEntities.size() < 3 && (flag == 2 || flag == 1 || flag == 4))
                     photoEntities.add(new PhotoEntity(2));
                 adapter.setNewData(photoEntities);
+                isCanCommit();
             }
 
             @Override
@@ -790,6 +791,8 @@ public class AddYzAty extends BaseActivity {
 
     private void showDeleteDialog() {
         // The name comes from verifyDetail, which only getYzDetail's callback assigns.
+        if (verifyDetail == null)
+            return;
         DeleteDialog dialog = new DeleteDialog(AddYzAty.this, "确定删除“" + verifyDetail.getAuthentication_name() + "”的信息吗？", new DeleteDialog.onClickListener() {
             @Override
             public void onDeleteListener() {
@@ -844,6 +847,12 @@ public class AddYzAty extends BaseActivity {
             imvSexNv.setImageResource(R.mipmap.quanxuan);
             tvSexNv.setTextColor(getResources().getColor(R.color.black));
             tvYzSex.setText("女");
+        } else {
+            imvSexNan.setImageResource(R.mipmap.unquanxuan);
+            tvSexNan.setTextColor(getResources().getColor(R.color.hometab));
+            imvSexNv.setImageResource(R.mipmap.unquanxuan);
+            tvSexNv.setTextColor(getResources().getColor(R.color.hometab));
+            tvYzSex.setText("");
         }
         isCanCommit();
     }
