@@ -254,9 +254,9 @@ public class BaoXianBsicInfoFragment extends BaseFragment  {
 
     // Masks all but the last count characters with '*'
     private String splitStr(String str, int count) {
-        // str must not be null. A string shorter than count gives "", for example "ABCDEFG" with
+        // A null str gives "". A string shorter than count gives "", for example "ABCDEFG" with
         // count 4 gives "***DEFG", and "AB" with count 4 gives "".
-        if (str.length() < count) {
+        if (str == null || str.length() < count) {
             return "";
         }
         String endStr = str.substring(str.length() - count, str.length());
