@@ -86,7 +86,7 @@ public final class Taps {
     }
 
     /** In the photo popup, picks from the gallery and answers with a fresh PNG file. */
-    public static void photo(Activity a) throws Exception {
+    public static java.io.File photo(Activity a) throws Exception {
         Ui.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.BottomSelectCreate));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -95,6 +95,7 @@ public final class Taps {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
         }
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        return f;
     }
 
     public static String text(Activity a, int id) {

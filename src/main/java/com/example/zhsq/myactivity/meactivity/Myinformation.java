@@ -281,6 +281,7 @@ public class Myinformation extends BaseActivity {
                     }
                     xingqu_myinfo.setText(names);
                 }
+                Btenable();
             }
 
             @Override
@@ -359,7 +360,6 @@ public class Myinformation extends BaseActivity {
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
             public void result1(String result) {
-                FileTools.deleteFile(path);
                 photourl = result;
                 SetImgUtil.setImg(Myinformation.this, touxiangMyinfo, result, 0);
                 Btenable();

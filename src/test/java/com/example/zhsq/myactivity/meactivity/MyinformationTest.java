@@ -74,8 +74,9 @@ public class MyinformationTest {
         assertEquals("运动、音乐", Taps.text(info, R.id.xingqu_myinfo));
 
         Ui.click(info, R.id.touxiang_myinfo);
-        Taps.photo(info);
+        java.io.File picked = Taps.photo(info);
         Ui.waitFor(() -> info.findViewById(R.id.bt_myinfo).isEnabled());
+        assertTrue(picked.exists());   // uploading the avatar leaves the user's own picture alone
 
         Ui.click(info, R.id.bt_myinfo);
         Ui.waitForToast("保存成功");
@@ -93,6 +94,7 @@ public class MyinformationTest {
         MainActivity main = MeFragmentTest.openMeTab();
         server.StubServer.table("users").get(0).getAsJsonObject().addProperty("photo", "https://pt.community.example/wisdom/static/a.png");
         Myinformation info = open(main);
+        assertTrue(info.findViewById(R.id.bt_myinfo).isEnabled());   // the loaded profile is complete
         Ui.type(info, R.id.nicheng_myinfo, "张小三");   // an edit re-checks the form: all filled
         assertTrue(info.findViewById(R.id.bt_myinfo).isEnabled());
         Ui.click(info, R.id.xingqu_myinfo);
