@@ -161,7 +161,7 @@ public class Myshare extends BaseActivity {
         };
     }
 
-    private void deletejilu(long id, final int position) {
+    private void deletejilu(final long id, final int position) {
         Map<String, String> map = new HashMap<>();
         // The id is sent as a decimal string; for example, 42 becomes "42".
         map.put("id", id + "");
@@ -172,7 +172,12 @@ public class Myshare extends BaseActivity {
             public void result1(String result) {
                 // The row is removed locally only inside result1, after the server has answered
                 // the delete.
-                list.remove(position);
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getId() == id) {
+                        list.remove(i);
+                        break;
+                    }
+                }
                 if (list != null && list.size() > 0) {
                     rcvMyshare.setVisibility(View.VISIBLE);
                     emptyEmpty.setVisibility(View.GONE);
