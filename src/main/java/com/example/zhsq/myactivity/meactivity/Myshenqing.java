@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import butterknife.ButterKnife;
 
 import com.example.zhsq.R;
@@ -202,7 +204,16 @@ public class Myshenqing extends BaseActivity {
             yishiyongfg.setArguments(b);
         }
         if (!yishiyongfg.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.content_mytxjl, yishiyongfg).commit();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            List<Fragment> restored = getSupportFragmentManager().getFragments();
+            if (restored != null) {
+                for (Fragment f : restored) {
+                    if (f != null && f.getId() == R.id.content_mytxjl) {
+                        ft.remove(f);
+                    }
+                }
+            }
+            ft.add(R.id.content_mytxjl, yishiyongfg).commit();
             currentFragment = yishiyongfg;
         }
     }
