@@ -71,7 +71,7 @@ public class Myzhanghu extends BaseActivity {
 
     void initview() {
         // The balance is shown rounded half-up to two decimals, so 3.5 displays as "3.50".
-        BigDecimal big = new BigDecimal(money);
+        BigDecimal big = BigDecimal.valueOf(money);
         yueMyzhanghu.setText("" + big.setScale(2, BigDecimal.ROUND_HALF_UP));
         adpter = new Myzhanghuadpter(this, list);
         lvMyzhanghu.setAdapter(adpter);
