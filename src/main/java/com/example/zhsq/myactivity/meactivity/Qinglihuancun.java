@@ -60,6 +60,7 @@ public class Qinglihuancun extends BaseActivity {
         // flag is 0 until the handler marks the clear as done. After that, a tap closes the screen
         // instead of clearing again.
         if (flag == 0) {
+            startQlhc.setEnabled(false);
             XiaoBingDataCleanManagerUtils.clearAllCache(this);
             test();
         } else {
@@ -102,6 +103,7 @@ public class Qinglihuancun extends BaseActivity {
             sinking.setPercent(percent);
             sinking.setNeicun("0.00MB");
             startQlhc.setText("清理完成");
+            startQlhc.setEnabled(true);
             flag = 1;
         }
     };
