@@ -207,6 +207,7 @@ public class Shenqingxiangqing extends BaseActivity {
                         } else {
                             btShxq.setText("已催促");
                             btShxq.setBackgroundResource(R.mipmap.bangdingcheliangbtuneble);
+                            btShxq.setEnabled(false);
                         }
                         break;
                     case 1:
@@ -218,9 +219,11 @@ public class Shenqingxiangqing extends BaseActivity {
                 for (int i = 0; i < list.size(); i++) {
                     Putview(list.get(i), i);
                 }
-                // This recomputes the button's background and enabled flag from the fields,
-                // overriding what the switch above set.
-                Btenable();
+                // For resubmission this recomputes the button's background and enabled flag from
+                // the fields; other states keep what the switch above set.
+                if (json.getState() == 2) {
+                    Btenable();
+                }
                 // Fields open read-only; only the edit button unlocks them.
                 viewsetenable(false);
             }
@@ -251,14 +254,14 @@ public class Shenqingxiangqing extends BaseActivity {
             title.setText(json.getName());
             content.setText(json.getInfo());
             content.setHint(json.getOld().getExplain());
-            // Types 0 and 1 are plain text and type 2 is numeric. Type 3 gets only the cap-words
-            // flag and no input class.
+            // Types 0 and 1 are plain text and type 2 is numeric. Type 3 is text with the
+            // cap-words flag.
             if (json.getOld().getType() == 0 || json.getOld().getType() == 1) {
                 content.setInputType(InputType.TYPE_CLASS_TEXT);
             } else if (json.getOld().getType() == 2) {
                 content.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else {
-                content.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                content.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             }
             // The input is capped at the field's max_len characters.
             content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(json.getOld().getMax_len())});
@@ -612,8 +615,8 @@ public class Shenqingxiangqing extends BaseActivity {
     }
 
     /**
-     * Uploads a newly picked photo as soon as it is chosen. On failure nothing changes, so the row
-     * keeps its earlier value.
+     * Uploads a newly picked photo as soon as it is chosen. On failure the picked photo is dropped
+     * and the row shows its earlier value again.
      */
     void postFile(String path, int posit) {
         RequestData requestData = new RequestData();
@@ -626,7 +629,17 @@ public class Shenqingxiangqing extends BaseActivity {
 
             @Override
             public void result2(String s) {
-
+                Map<Object, Object> row = listView.get(posit);
+                row.remove("photopath");
+                Object old = row.get("value");
+                if (old != null && !old.toString().equals("")) {
+                    SetImgUtil.setImg(Shenqingxiangqing.this, (ImageView) row.get("photo"), old.toString(), 0);
+                } else {
+                    ((ImageView) row.get("photo")).setImageResource(R.mipmap.cardzheng);
+                    ((ImageView) row.get("photoflag")).setVisibility(View.VISIBLE);
+                    ((ImageView) row.get("delete")).setVisibility(View.GONE);
+                }
+                Btenable();
             }
         };
     }
