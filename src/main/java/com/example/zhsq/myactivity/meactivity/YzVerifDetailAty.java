@@ -82,16 +82,16 @@ public class YzVerifDetailAty extends BaseActivity {
             @Override
             public void result1(String a) {
                 Log.e("result1: ","");
-                // Any response that contains the text "null" anywhere counts as no verification
-                // yet. It opens AddYzAty and finishes this screen, so Back does not return here.
-                if(a.contains("null"))//去下一个页面
+                // A response without a data record counts as no verification yet. It opens
+                // AddYzAty and finishes this screen, so Back does not return here.
+                YzDetailJson detailJson = new Gson().fromJson(a, YzDetailJson.class);
+                if(detailJson == null || detailJson.getData() == null)//去下一个页面
                 {
                     Intent intent = new Intent(YzVerifDetailAty.this,AddYzAty.class);
                     startActivity(intent);
                     finish();
                 }
                 else {
-                    YzDetailJson detailJson = new Gson().fromJson(a, YzDetailJson.class);
                     YzDetailJson.InfoBean infoBean = detailJson.getData();
                     nameYzrzxq.setText(infoBean.getAuthentication_name());
                     phoneYzrzxq.setText(infoBean.getAuthentication_phone());
