@@ -88,16 +88,15 @@ public class Zhanghuyuezhangdan extends BaseActivity {
         chart_yzd.setScaleEnabled(false);
 
         List<BarEntry> entries = new ArrayList<>();
-        // i advances for every entry, including "sum", so each bar's x position is its index in
-        // the sorted map.
+        // i advances only for bars, so each bar's x position is its index in mlist.
         int i = -1;
         for (Map.Entry<String, Float> entry : map.entrySet()) {
-            i++;
             String key = entry.getKey();
             Float value = entry.getValue();
             if (key.equals("sum")) {
                 hejijineYzd.setText(value + "");
             } else {
+                i++;
                 mlist.add(key);
                 listv.add(value);
                 entries.add(new BarEntry(i, value));
@@ -106,8 +105,8 @@ public class Zhanghuyuezhangdan extends BaseActivity {
 
         }
 
-        // Finds the largest bar value; this needs at least one entry other than "sum".
-        float a = listv.get(0);
+        // Finds the largest bar value, or 0 when there is no entry other than "sum".
+        float a = listv.isEmpty() ? 0f : listv.get(0);
         for (int x = 0; x < listv.size(); x++) {
             if (x == 0) {
                 a = listv.get(x);
@@ -157,9 +156,9 @@ public class Zhanghuyuezhangdan extends BaseActivity {
             //setValueFormatter: 设置柱状头上的显示内容
             @Override
             public String getFormattedValue(float value) {
-                // The float becomes an exact BigDecimal, then is rounded half-up to two places,
-                // e.g. 12.5 -> "¥12.50".
-                return "¥" + new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP);
+                // The float's shortest decimal form becomes a BigDecimal, then is rounded half-up
+                // to two places, e.g. 12.5 -> "¥12.50".
+                return "¥" + new BigDecimal(Float.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP);
             }
         });
 
@@ -204,9 +203,12 @@ public class Zhanghuyuezhangdan extends BaseActivity {
                 // The response must be a JSON object that maps string keys to numbers.
                 Map<String, Float> map1 = gson.fromJson(a, type);
 
-                // Sorting puts the bars in key order. map becomes null if the response is null or
+                // Sorting puts the bars in key order. map becomes empty if the response is null or
                 // empty.
                 map = Zhanghuyuezhangdan.sortMapByKey(map1);
+                if (map == null) {
+                    map = new HashMap<>();
+                }
                 initchartline();
             }
 

@@ -59,4 +59,14 @@ public class MyzhanghuTest {
         assertEquals("100.0", ((TextView) statement.findViewById(R.id.hejijine_yzd)).getText().toString());
         assertEquals(1, ((BarChart) statement.findViewById(R.id.chart_yzd)).getData().getDataSets().get(0).getValues().size());
     }
+
+    @Test
+    public void aStatementWithoutAnyLogShowsNoBars() throws Exception {
+        MeFragmentTest.openMeTab();
+        com.google.gson.JsonArray logs = server.StubServer.table("balanceLogs");
+        while (logs.size() > 0) logs.remove(0);
+        Zhanghuyuezhangdan statement = Robolectric.buildActivity(Zhanghuyuezhangdan.class).setup().get();
+        Ui.waitFor(() -> ((BarChart) statement.findViewById(R.id.chart_yzd)).getData() != null);
+        assertEquals(0, ((BarChart) statement.findViewById(R.id.chart_yzd)).getData().getDataSets().get(0).getValues().size());
+    }
 }
