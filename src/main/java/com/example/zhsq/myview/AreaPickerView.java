@@ -43,6 +43,7 @@ public class AreaPickerView extends Dialog {
     private long[] codes = new long[3];
     private String[] names = {"", "", ""};
     private int level;
+    private int request;
 
     public AreaPickerView(Context context, int themeResId) {
         super(context, themeResId);
@@ -123,6 +124,9 @@ public class AreaPickerView extends Dialog {
      */
     private void getArea(final int whichOne) {
         level = whichOne;
+        final int current = ++request;
+        districtBeans.clear();
+        areaAdapter.notifyDataSetChanged();
         tvCity.setVisibility(whichOne >= 1 ? View.VISIBLE : View.INVISIBLE);
         tvCounty.setVisibility(whichOne >= 2 ? View.VISIBLE : View.INVISIBLE);
         Map<String, String> map = new HashMap<>();
@@ -132,6 +136,9 @@ public class AreaPickerView extends Dialog {
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
             public void result1(String result) {
+                if (current != request) {
+                    return;
+                }
                 DistrictJson districtJson = new Gson().fromJson(result, DistrictJson.class);
                 districtBeans.clear();
                 if (districtJson != null && districtJson.getList() != null) {
