@@ -241,8 +241,8 @@ public class LouHaoPickerView extends Dialog {
             @Override
             public void result1(String result) {
                 Log.e("result1: ", "");
-                // Each response replaces the whole list. result2 does nothing, so the list is
-                // unchanged on that path.
+                // Each response replaces the whole list. result2 empties it, so no item from the
+                // previous level stays to be picked.
                 selectlouhaoJsons.clear();
                 List<SelectlouhaoJson> selectlouhaoJsons1 = new Gson().fromJson(result, new TypeToken<List<SelectlouhaoJson>>() {
                 }.getType());
@@ -252,6 +252,8 @@ public class LouHaoPickerView extends Dialog {
 
             @Override
             public void result2(String result) {
+                selectlouhaoJsons.clear();
+                lqAdapter.notifyDataSetChanged();
             }
         };
     }
