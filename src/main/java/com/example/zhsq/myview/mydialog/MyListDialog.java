@@ -77,6 +77,7 @@ public class MyListDialog {
                     list.get(position).setCheck(true);
                     selectposition = position;
                 } else {
+                    selectposition = position;
                     return;
                 }
                 listDialogAdapter.notifyDataSetChanged();
