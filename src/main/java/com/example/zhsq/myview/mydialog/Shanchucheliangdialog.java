@@ -43,7 +43,7 @@ public class Shanchucheliangdialog {
         ButterKnife.bind(this, window.getDecorView());
         title_jcgldialog.setText("删除车辆");
         if (!plateNo.equals("")) {
-            contentJcgldialog.setText("您确定要删除'\"'" + plateNo + "'\"'车辆信息吗?");
+            contentJcgldialog.setText("您确定要删除\"" + plateNo + "\"车辆信息吗?");
         } else {
             contentJcgldialog.setText("您确定要删除当前选中车辆信息吗?");
         }
