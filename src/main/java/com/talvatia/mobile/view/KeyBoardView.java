@@ -212,10 +212,10 @@ public class KeyBoardView extends View {
 					result = buffer.toString();
 					switch (type) {
 					case CIPHERTEXT:
-						random += "*";
+						random = new StringBuffer(random).insert(index, "*").toString();
 						break;
 					case PLAINTEXT:
-						random += maps.get(position);
+						random = new StringBuffer(random).insert(index, maps.get(position)).toString();
 						break;
 					}
 
