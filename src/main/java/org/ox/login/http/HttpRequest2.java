@@ -35,18 +35,21 @@ public class HttpRequest2 {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
+                OutputStream out = null;
+                InputStream in = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn = (HttpURLConnection) new URL(url).openConnection();
                     conn.setConnectTimeout(AuthConfig.TIMEOUT);
                     conn.setReadTimeout(AuthConfig.TIMEOUT);
                     conn.setRequestMethod("POST");
                     conn.setDoOutput(true);
                     conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                    OutputStream out = conn.getOutputStream();
+                    out = conn.getOutputStream();
                     out.write((body == null ? "" : body).getBytes("UTF-8"));
                     out.close();
                     final int code = conn.getResponseCode();
-                    InputStream in = code < 400 ? conn.getInputStream() : conn.getErrorStream();
+                    in = code < 400 ? conn.getInputStream() : conn.getErrorStream();
                     ByteArrayOutputStream buf = new ByteArrayOutputStream();
                     if (in != null) {
                         byte[] b = new byte[4096];
@@ -74,6 +77,16 @@ public class HttpRequest2 {
                             callback.onError("-1", String.valueOf(e.getMessage()));
                         }
                     });
+                } finally {
+                    try {
+                        if (out != null) out.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (in != null) in.close();
+                    } catch (Exception ignored) {
+                    }
+                    if (conn != null) conn.disconnect();
                 }
             }
         }).start();
