@@ -332,8 +332,8 @@ public class AuthLoginPage implements Application.ActivityLifecycleCallbacks, Co
 	 * @param activity Activity
 	 */
 	private void initDialog(Activity activity) {
-		if (authDialog != null) {
-			authDialog.isShowing();
+		if (authDialog != null && authDialog.isShowing()) {
+			authDialog.dismiss();
 		}
 		//获取对话框的样式
 		int dialogStyle = resourceUtil.getResId("umcsdk_dialog_style", "style");
