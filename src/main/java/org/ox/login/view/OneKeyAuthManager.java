@@ -155,6 +155,7 @@ public class OneKeyAuthManager {
             // window_type 0 or 1 from the task data selects the auth window model; other values are ignored
             JSONObject dataJson = JsonUtils.parseObject(AuthConfig.getInstance().getTaskManager().getTask(taskId).getStrData());
             if (dataJson != null) {
+                setThemeConfig(getThemeConfig());
                 int windowType = dataJson.optInt("window_type", -1);
                 if (windowType == 0) {
                     getThemeConfig().setAuthWindowModel(0);
