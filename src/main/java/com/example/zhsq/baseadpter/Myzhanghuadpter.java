@@ -68,7 +68,7 @@ public class Myzhanghuadpter extends BaseAdapter {
             // The first row always starts a month group, so its header is always shown.
             holder.relativeMyzhanghuitem.setVisibility(View.VISIBLE);
             // The total is rounded half-up to two decimals, e.g. 3.456 shows as 3.46.
-            BigDecimal num=new BigDecimal(list.get(position).getTotalmoney());
+            BigDecimal num=BigDecimal.valueOf(list.get(position).getTotalmoney());
             // A total that prints as "0.0" is shown without the minus sign ("¥0.00"). Any other
             // total gets "-¥".
             if(TextUtils.equals("0.0",String.valueOf(list.get(position).getTotalmoney()))){
@@ -85,7 +85,7 @@ public class Myzhanghuadpter extends BaseAdapter {
                 // headers.
                 if (!list.get(position).getYuefen().equals(list.get(position - 1).getYuefen())) {
                     holder.relativeMyzhanghuitem.setVisibility(View.VISIBLE);
-                    BigDecimal num=new BigDecimal(list.get(position).getTotalmoney());
+                    BigDecimal num=BigDecimal.valueOf(list.get(position).getTotalmoney());
                     if(TextUtils.equals("0.0",String.valueOf(list.get(position).getTotalmoney()))){
                         holder.zongzhichuhuoshouruMzhanghuitem.setText("总支出："+"¥"+num.setScale(2, BigDecimal.ROUND_HALF_UP));
                     }else {
@@ -106,7 +106,7 @@ public class Myzhanghuadpter extends BaseAdapter {
         holder.jiaofeitimeMyzhanghuitem.setText(list.get(position).getCreatime());
         // The amount is always printed unsigned with two decimals. The sign is shown in a separate
         // view.
-        BigDecimal num=new BigDecimal(list.get(position).getMoney());
+        BigDecimal num=BigDecimal.valueOf(list.get(position).getMoney());
         holder.jineMyzhanghuitem.setText(num.setScale(2, BigDecimal.ROUND_HALF_UP)+"");
 
 

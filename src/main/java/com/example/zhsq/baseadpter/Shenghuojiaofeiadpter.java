@@ -90,7 +90,7 @@ public class Shenghuojiaofeiadpter extends BaseAdapter {
 
         }
         holder.qixianShjfitem.setText("("+list.get(position).getTime()+")");
-        BigDecimal decimal=new BigDecimal(list.get(position).getBill());
+        BigDecimal decimal=BigDecimal.valueOf(list.get(position).getBill());
         holder.jineShjfitem.setText(decimal.setScale(2, BigDecimal.ROUND_HALF_UP)+"");
         if(list.get(position).getBillState()==0){
             holder.zhuangtaiShjfitem.setText("立即付款");
