@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Me tab itself (jobs.md 52, 53, 67, 68, 69, 70, 72) and its 我的申请 row: logged in, MainActivity tab 4. */
+/** The Me tab itself and its 我的申请 row: logged in, MainActivity tab 4. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
     MainActivity main;

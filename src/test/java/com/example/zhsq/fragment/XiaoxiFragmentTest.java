@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Messages tab (jobs.md 50): logged in, tab 3 → three message tabs from the stub server. */
+/** Messages tab: logged in, tab 3 → three message tabs from the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoxiFragmentTest {
     MainActivity main;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Car insurance (jobs.md 51): a car message on the Messages tab opens BaoXianTabActivity. */
+/** Car insurance: a car message on the Messages tab opens BaoXianTabActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class BaoXianTabActivityTest {
     MainActivity main;

@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Repair records (jobs.md 64): a repair sent from Home shows under 待派遣, once dispatched under 已派遣 with its worker to call. */
+/** Repair records: a repair sent from Home shows under 待派遣, once dispatched under 已派遣 with its worker to call. */
 @RunWith(RobolectricTestRunner.class)
 public class BaoxiujiluTest {
 

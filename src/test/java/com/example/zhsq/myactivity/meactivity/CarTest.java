@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Parking spaces and cars (jobs 60-62), from Me → 车位管理. */
+/** Parking spaces and cars, from Me → 车位管理. */
 @RunWith(RobolectricTestRunner.class)
 public class CarTest {
 

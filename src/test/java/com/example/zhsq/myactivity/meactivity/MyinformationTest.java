@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Basic info and hobbies (jobs.md 54): Me tab header → 基本信息 → 兴趣爱好 → save → the Me tab shows the new nick. */
+/** Basic info and hobbies: Me tab header → 基本信息 → 兴趣爱好 → save → the Me tab shows the new nick. */
 @RunWith(RobolectricTestRunner.class)
 public class MyinformationTest {
 

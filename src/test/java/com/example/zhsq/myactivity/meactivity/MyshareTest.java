@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sharing a page (jobs.md 73) and the share records (65): Messages → a notice → 分享; Me → 分享记录. */
+/** Sharing a page and the share records: Messages → a notice → 分享; Me → 分享记录. */
 @RunWith(RobolectricTestRunner.class)
 public class MyshareTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Passage records (jobs.md 63): visitor passes sent from Home show on Me → 通行记录, used and unused. */
+/** Passage records: visitor passes sent from Home show on Me → 通行记录, used and unused. */
 @RunWith(RobolectricTestRunner.class)
 public class MytongxingjiluTest {
 

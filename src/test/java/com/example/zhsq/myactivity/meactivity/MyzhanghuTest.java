@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Wallet and monthly statement (jobs.md 55): Me tab → 账户 → 月账单. */
+/** Wallet and monthly statement: Me tab → 账户 → 月账单. */
 @RunWith(RobolectricTestRunner.class)
 public class MyzhanghuTest {
 

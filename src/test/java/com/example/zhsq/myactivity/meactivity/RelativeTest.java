@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Relatives verification (jobs 58, 59), from Me → 亲友认证. */
+/** Relatives verification, from Me → 亲友认证. */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Change the login or payment password (jobs.md 66) from the Me tab. */
+/** Change the login or payment password from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPswTest {
 

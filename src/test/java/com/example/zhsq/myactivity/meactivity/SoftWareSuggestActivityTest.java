@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** App feedback (jobs.md 71): Me tab → 软件建议: a type, the text, up to three pictures → /my/subPtSuggest. */
+/** App feedback: Me tab → 软件建议: a type, the text, up to three pictures → /my/subPtSuggest. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftWareSuggestActivityTest {
 

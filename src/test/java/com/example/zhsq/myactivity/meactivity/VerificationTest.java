@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Owner verification and my houses (jobs 56, 57, 59), from Me → 我的认证. */
+/** Owner verification and my houses, from Me → 我的认证. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 
