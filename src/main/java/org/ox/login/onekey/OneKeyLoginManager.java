@@ -162,7 +162,7 @@ public class OneKeyLoginManager implements OneKeyLoginProcessor {
   }
 
   @Override
-  public void stopLogin() {
+  public void loginWithUi() {
     if (!isInitialized) {
       OneKeyAuthManager.getInstance().notifyResult("65033", "one key login restricted.");
       return;

@@ -134,7 +134,7 @@ public class UnicomLoginManager implements OneKeyLoginProcessor {
      * 联通登录授权
      */
     @Override
-    public void stopLogin() {
+    public void loginWithUi() {
         if (!isInitialized) {
             OneKeyAuthManager.getInstance().notifyResult("65033", "one key login restricted.");
             return;
@@ -202,7 +202,7 @@ public class UnicomLoginManager implements OneKeyLoginProcessor {
      * 联通登录授权
      */
     private void loginWithUnicom() {
-        // Same flow as the login call in stopLogin, except there is no action_type extra and
+        // Same flow as the login call in loginWithUi, except there is no action_type extra and
         // reports use verify_type 0.
         if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appSecret)) {
             UniAuthHelper.getInstance(context).init(AuthConfig.DEFAULT_TIMEOUT, AuthConfig.DEFAULT_TIMEOUT, AuthConfig.DEFAULT_TIMEOUT * 2, getTraceLogger());
@@ -253,7 +253,7 @@ public class UnicomLoginManager implements OneKeyLoginProcessor {
         } else {
             String mstrStatus = "该应用联通能力状态为配置中，请联系客服！";
             OneKeyAuthManager.getInstance().notifyResult("65018", mstrStatus);
-            // Unlike stopLogin, this path also reports 65018 with verify_type 0.
+            // Unlike loginWithUi, this path also reports 65018 with verify_type 0.
             reportResult(0, "65018", mstrStatus, "3");
         }
     }

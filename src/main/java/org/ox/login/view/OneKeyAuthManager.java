@@ -451,12 +451,12 @@ public class OneKeyAuthManager {
             int netType = NetworkUtils.getOperatorType(context);
             if (2 == netType) {
                 if (UnicomLoginManager.isInitialized) {
-                    getUnicomProcessor().stopLogin();
+                    getUnicomProcessor().loginWithUi();
                 } else {
-                    getZwProcessor().stopLogin();
+                    getZwProcessor().loginWithUi();
                 }
             } else if (1 == netType || 3 == netType) {
-                getZwProcessor().stopLogin();
+                getZwProcessor().loginWithUi();
             }
 
         }

@@ -14,5 +14,5 @@ public interface OneKeyLoginProcessor {
     @Deprecated
     void startLogin();
 
-    void stopLogin();
+    void loginWithUi();
 }
