@@ -640,11 +640,6 @@ public class MeFragment extends JFragV4 {
         ButterKnife.unbind(this);
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
     /**
      * Sends the given event to JAnalytics; the event name strings in onViewClicked are the
      * reported keys.
