@@ -52,13 +52,13 @@ public class PlateInputKeyBoardDialogUtils implements KeyboardView.OnKeyboardAct
         window.setWindowAnimations(R.style.keyboard_popupAnimation);
 
         for (int i = 0; i < MAX_LENGTH; i++) {
-            slots[i] = (TextView) dialog.findViewById(SLOT_IDS[i]);
+            slots[i] = dialog.findViewById(SLOT_IDS[i]);
         }
         provinceKeyboard = new Keyboard(activity, R.xml.keyboard_province);
         wordKeyboard = new Keyboard(activity, R.xml.keyboard_word);
-        keyboardView = (KeyboardView) dialog.findViewById(R.id.keyboard_view);
+        keyboardView = dialog.findViewById(R.id.keyboard_view);
         keyboardView.setOnKeyboardActionListener(this);
-        numberKeyboardView = (KeyboardView) dialog.findViewById(R.id.keyboard_view_2);
+        numberKeyboardView = dialog.findViewById(R.id.keyboard_view_2);
         numberKeyboardView.setKeyboard(new Keyboard(activity, R.xml.keyboard_numbers));
         numberKeyboardView.setOnKeyboardActionListener(this);
 

@@ -39,10 +39,10 @@ public class ConfirmPictureActivity extends JAct {
     }
 
     private void initView() {
-        mIvBack = (ImageView) findViewById(R.id.id_iv_back);
-        mRivConfirmPicture = (RoundedImageView) findViewById(R.id.id_riv_confirm_picture);
-        mTvReCapture = (TextView) findViewById(R.id.tv_recapture);
-        mTvUse = (TextView) findViewById(R.id.tv_use);
+        mIvBack = findViewById(R.id.id_iv_back);
+        mRivConfirmPicture = findViewById(R.id.id_riv_confirm_picture);
+        mTvReCapture = findViewById(R.id.tv_recapture);
+        mTvUse = findViewById(R.id.tv_use);
 
         mIvBack.setOnClickListener(new View.OnClickListener() {
             @Override

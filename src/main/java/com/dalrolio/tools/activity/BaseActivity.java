@@ -46,15 +46,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		ActivityCollector.addActivity(this);
 		setContentView(R.layout.lib_base_activity);
-		frameLayout = (FrameLayout) findViewById(R.id.lib_base_fl);
-		ib_back = (ImageView) findViewById(R.id.lib_base_ib_back);
-		tv_title = (TextView) findViewById(R.id.lib_base_tv_title);
-		tv_register = (TextView) findViewById(R.id.lib_base_register);
-		lib_base_rightiv = (ImageView) findViewById(R.id.lib_base_rightiv);
-		base_rightxiala = (LinearLayout) findViewById(R.id.base_rightxiala);
-		xialacontent_rightxiala = (TextView) findViewById(R.id.xialacontent_rightxiala);
-		sanjiao_rightxiala = (ImageView) findViewById(R.id.sanjiao_rightxiala);
-		FrameLayout content = (FrameLayout) findViewById(R.id.lib_base_content);
+		frameLayout = findViewById(R.id.lib_base_fl);
+		ib_back = findViewById(R.id.lib_base_ib_back);
+		tv_title = findViewById(R.id.lib_base_tv_title);
+		tv_register = findViewById(R.id.lib_base_register);
+		lib_base_rightiv = findViewById(R.id.lib_base_rightiv);
+		base_rightxiala = findViewById(R.id.base_rightxiala);
+		xialacontent_rightxiala = findViewById(R.id.xialacontent_rightxiala);
+		sanjiao_rightxiala = findViewById(R.id.sanjiao_rightxiala);
+		FrameLayout content = findViewById(R.id.lib_base_content);
 		getLayoutInflater().inflate(setMyContentView(), content, true);
 		tv_title.setText(setTitile());
 		if (showBack()) {

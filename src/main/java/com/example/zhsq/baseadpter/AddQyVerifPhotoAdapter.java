@@ -33,7 +33,7 @@ public class AddQyVerifPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoEntit
                 helper.addOnClickListener(R.id.layout_select_photo);
                 break;
             case 1:
-                ImageView imv_photo = (ImageView) helper.itemView.findViewById(R.id.imv_photo);
+                ImageView imv_photo = helper.itemView.findViewById(R.id.imv_photo);
                 SetImgUtil.setImg(mContext, imv_photo, item.getPath(), 0);
 
                 // The delete icon is shown and clickable only while the entity is editable.

@@ -60,7 +60,7 @@ public class AddphotoGvadpter extends BaseAdapter {
 			item = new ItemChatPublish();
 			view = LayoutInflater.from(mContext).inflate(
 					R.layout.item_gridview_upload_image, null);
-			item.mimage = (ImageView) view.findViewById(R.id.photo_addphoto);
+			item.mimage = view.findViewById(R.id.photo_addphoto);
 			item.UploadDelete = (ImageView) view
 					.findViewById(R.id.delete_addphoto);
 			//根据屏幕宽度设置图片大小

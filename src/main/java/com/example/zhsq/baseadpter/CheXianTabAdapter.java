@@ -45,7 +45,7 @@ public class CheXianTabAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.chexiantabitem, null);
         }
-        tv = (TextView) convertView.findViewById(R.id.tv_chexiantab);
+        tv = convertView.findViewById(R.id.tv_chexiantab);
         tv.setText(list.get(position));
         return convertView;
     }

@@ -60,8 +60,8 @@ public class Dangzuzhijiagouadpter extends BaseAdapter {
         TextView nameDzzjgitem;
 
         ViewHolder(View view) {
-            jobsDzzjgitem = (TextView) view.findViewById(R.id.jobs_dzzjgitem);
-            nameDzzjgitem = (TextView) view.findViewById(R.id.name_dzzjgitem);
+            jobsDzzjgitem = view.findViewById(R.id.jobs_dzzjgitem);
+            nameDzzjgitem = view.findViewById(R.id.name_dzzjgitem);
         }
     }
 }

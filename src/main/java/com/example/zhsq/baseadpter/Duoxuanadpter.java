@@ -61,8 +61,8 @@ public class Duoxuanadpter extends BaseAdapter {
         TextView contentDxitem;
 
         ViewHolder(View view) {
-            checkDxitem = (ImageView) view.findViewById(R.id.check_dxitem);
-            contentDxitem = (TextView) view.findViewById(R.id.content_dxitem);
+            checkDxitem = view.findViewById(R.id.check_dxitem);
+            contentDxitem = view.findViewById(R.id.content_dxitem);
         }
     }
 }

@@ -58,7 +58,7 @@ public class Fuwuliebiaoadpter extends BaseAdapter {
         TextView nameFwlbitem;
 
         ViewHolder(View view) {
-            nameFwlbitem = (TextView) view.findViewById(R.id.name_fwlbitem);
+            nameFwlbitem = view.findViewById(R.id.name_fwlbitem);
         }
     }
 }

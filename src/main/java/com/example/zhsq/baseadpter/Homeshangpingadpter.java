@@ -62,8 +62,8 @@ public class Homeshangpingadpter extends BaseAdapter {
         TextView nameHomespitem;
 
         ViewHolder(View view) {
-            imgHomespitem = (ImageView) view.findViewById(R.id.img_homespitem);
-            nameHomespitem = (TextView) view.findViewById(R.id.name_homespitem);
+            imgHomespitem = view.findViewById(R.id.img_homespitem);
+            nameHomespitem = view.findViewById(R.id.name_homespitem);
         }
     }
 }

@@ -31,7 +31,7 @@ public class Myshareadapter extends BaseQuickAdapter<MyshareJson, BaseViewHolder
      */
     @Override
     protected void convert(BaseViewHolder helper, final MyshareJson item) {
-        ImageView imageView = (ImageView) helper.itemView.findViewById(R.id.img_myshareitem);
+        ImageView imageView = helper.itemView.findViewById(R.id.img_myshareitem);
         SetImgUtil.setImg(mContext, imageView, R.mipmap.shareico, 0);
         imageView.setVisibility(View.GONE);
         helper.setText(R.id.title_myshareitem, item.getName());

@@ -63,9 +63,9 @@ public class Oneadpter extends BaseAdapter {
         ImageView checkOneitem;
 
         ViewHolder(View view) {
-            icoOneitem = (ImageView) view.findViewById(R.id.ico_oneitem);
-            nameOneitem = (TextView) view.findViewById(R.id.name_oneitem);
-            checkOneitem = (ImageView) view.findViewById(R.id.check_oneitem);
+            icoOneitem = view.findViewById(R.id.ico_oneitem);
+            nameOneitem = view.findViewById(R.id.name_oneitem);
+            checkOneitem = view.findViewById(R.id.check_oneitem);
         }
     }
 }

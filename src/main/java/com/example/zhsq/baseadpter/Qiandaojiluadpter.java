@@ -60,8 +60,8 @@ public class Qiandaojiluadpter extends BaseAdapter {
         TextView jfQdjlitem;
 
         ViewHolder(View view) {
-            timeQdjlitem = (TextView) view.findViewById(R.id.time_qdjlitem);
-            jfQdjlitem = (TextView) view.findViewById(R.id.jf_qdjlitem);
+            timeQdjlitem = view.findViewById(R.id.time_qdjlitem);
+            jfQdjlitem = view.findViewById(R.id.jf_qdjlitem);
         }
     }
 }

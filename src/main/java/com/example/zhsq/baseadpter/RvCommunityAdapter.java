@@ -62,7 +62,7 @@ public class RvCommunityAdapter extends IndexStickyViewAdapter<QiehuanshequJson>
 
         public CommunityTitleViewHolder(View view) {
             super(view);
-            tvTop = (TextView) view.findViewById(R.id.tv_top);
+            tvTop = view.findViewById(R.id.tv_top);
 
         }
     }
@@ -72,7 +72,7 @@ public class RvCommunityAdapter extends IndexStickyViewAdapter<QiehuanshequJson>
 
         public CommunityContentViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
+            tvName = view.findViewById(R.id.tv_name);
         }
     }
 }

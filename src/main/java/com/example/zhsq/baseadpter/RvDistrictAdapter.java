@@ -63,7 +63,7 @@ public class RvDistrictAdapter extends IndexStickyViewAdapter<DistrictBean> {
 
         public DistrictTitleViewHolder(View view) {
             super(view);
-            tvTop = (TextView) view.findViewById(R.id.tv_top);
+            tvTop = view.findViewById(R.id.tv_top);
 
         }
     }
@@ -73,7 +73,7 @@ public class RvDistrictAdapter extends IndexStickyViewAdapter<DistrictBean> {
 
         public DistrictContentViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
+            tvName = view.findViewById(R.id.tv_name);
         }
     }
 }

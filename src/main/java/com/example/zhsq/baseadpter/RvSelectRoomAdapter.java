@@ -70,9 +70,9 @@ public class RvSelectRoomAdapter extends RecyclerView.Adapter<RvSelectRoomAdapte
          public  RelativeLayout rlContainer;
         public viewHolder(View itemView) {
             super(itemView);
-            rlContainer=(RelativeLayout) itemView.findViewById(R.id.rl_container);
-            tvName=(TextView)itemView.findViewById(R.id.tv_name);
-            imvCkbHouse=(ImageView)itemView.findViewById(R.id.imv_check_house);
+            rlContainer=itemView.findViewById(R.id.rl_container);
+            tvName=itemView.findViewById(R.id.tv_name);
+            imvCkbHouse=itemView.findViewById(R.id.imv_check_house);
         }
     }
     /**

@@ -64,9 +64,9 @@ public class Shequxinwenadpter extends BaseAdapter {
         TextView timeXnwzitem;
 
         ViewHolder(View view) {
-            imgXnwzitem = (ImageView) view.findViewById(R.id.img_xnwzitem);
-            contentXnwzitem = (TextView) view.findViewById(R.id.content_xnwzitem);
-            timeXnwzitem = (TextView) view.findViewById(R.id.time_xnwzitem);
+            imgXnwzitem = view.findViewById(R.id.img_xnwzitem);
+            contentXnwzitem = view.findViewById(R.id.content_xnwzitem);
+            timeXnwzitem = view.findViewById(R.id.time_xnwzitem);
         }
     }
 }

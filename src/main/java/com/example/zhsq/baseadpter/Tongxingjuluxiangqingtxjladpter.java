@@ -60,8 +60,8 @@ public class Tongxingjuluxiangqingtxjladpter extends BaseAdapter {
         TextView timeTxjlxqitem;
 
         ViewHolder(View view) {
-            nameTxjlxqitem = (TextView) view.findViewById(R.id.name_txjlxqitem);
-            timeTxjlxqitem = (TextView) view.findViewById(R.id.time_txjlxqitem);
+            nameTxjlxqitem = view.findViewById(R.id.name_txjlxqitem);
+            timeTxjlxqitem = view.findViewById(R.id.time_txjlxqitem);
         }
     }
 }

@@ -73,10 +73,10 @@ public class Tousujiluadpter extends BaseAdapter {
         NoScrollGridView gvTsjlitem;
 
         ViewHolder(View view) {
-            timeTsjlitem = (TextView) view.findViewById(R.id.time_tsjlitem);
-            typeTsjlitem = (TextView) view.findViewById(R.id.type_tsjlitem);
-            infoTsjlitem = (TextView) view.findViewById(R.id.info_tsjlitem);
-            gvTsjlitem = (NoScrollGridView) view.findViewById(R.id.gv_tsjlitem);
+            timeTsjlitem = view.findViewById(R.id.time_tsjlitem);
+            typeTsjlitem = view.findViewById(R.id.type_tsjlitem);
+            infoTsjlitem = view.findViewById(R.id.info_tsjlitem);
+            gvTsjlitem = view.findViewById(R.id.gv_tsjlitem);
         }
     }
 }

@@ -19,7 +19,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View itemView) {
         super(itemView);
-        mVideoPlayer = (NiceVideoPlayer) itemView.findViewById(R.id.nice_video_player);
+        mVideoPlayer = itemView.findViewById(R.id.nice_video_player);
     }
 
     public void setController(TxVideoPlayerController controller) {

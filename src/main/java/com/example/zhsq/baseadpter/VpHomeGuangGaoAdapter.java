@@ -39,7 +39,7 @@ public class VpHomeGuangGaoAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_vp_guanggao, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_guanggao);
+        ImageView imageView = view.findViewById(R.id.iv_guanggao);
         // The image is loaded again every time a page is instantiated.
         SetImgUtil.setImg(context, imageView, list.get(position).getImg(), 0);
         // 点击事件

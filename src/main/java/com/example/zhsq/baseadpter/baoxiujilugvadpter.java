@@ -46,7 +46,7 @@ public class baoxiujilugvadpter extends BaseAdapter {
             convertView.findViewById(R.id.deletezhengmian_yzrzitem).setVisibility(View.GONE);
             convertView.findViewById(R.id.hittv_yzrzitem).setVisibility(View.GONE);
         }
-        ImageView img = (ImageView) convertView.findViewById(R.id.cardzheng_yzrzitem);
+        ImageView img = convertView.findViewById(R.id.cardzheng_yzrzitem);
         SetImgUtil.setImg(context, img, strings[position], 0);
         return convertView;
     }

@@ -67,9 +67,9 @@ public class AreaPickerView extends Dialog {
                 dismiss();
             }
         });
-        tvProvince = (TextView) findViewById(R.id.tv_province);
-        tvCity = (TextView) findViewById(R.id.tv_city);
-        tvCounty = (TextView) findViewById(R.id.tv_county);
+        tvProvince = findViewById(R.id.tv_province);
+        tvCity = findViewById(R.id.tv_city);
+        tvCounty = findViewById(R.id.tv_county);
         // Tapping a level's header goes back to that level.
         tvProvince.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class AreaPickerView extends Dialog {
             }
         });
 
-        RecyclerView rcvArea = (RecyclerView) findViewById(R.id.rcv_area);
+        RecyclerView rcvArea = findViewById(R.id.rcv_area);
         areaAdapter = new AreaAdapter(R.layout.item_address, districtBeans);
         rcvArea.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         rcvArea.setAdapter(areaAdapter);

@@ -482,24 +482,24 @@ public class AuthLoginPage implements Application.ActivityLifecycleCallbacks, Co
 
 		//通过resourceUtil.getIdId()获取id值
 		returnButton = rootView.findViewById(resourceUtil.getIdId("umcsdk_btn_title_return"));
-		logoImage = (ImageView) rootView.findViewById(resourceUtil.getIdId("umcsdk_logo_img"));
-		phoneText = (TextView) rootView.findViewById(resourceUtil.getIdId("umcsdk_mobile_number"));
+		logoImage = rootView.findViewById(resourceUtil.getIdId("umcsdk_logo_img"));
+		phoneText = rootView.findViewById(resourceUtil.getIdId("umcsdk_mobile_number"));
 		// These views are cast and used without null checks, so every login layout must define
 		// these ids. The title bar, return button, logo and button text are optional and are
 		// null-checked in applyTheme.
 		phoneText.setVisibility(View.VISIBLE);
-		sloganText = (TextView) rootView.findViewById(resourceUtil.getIdId("umcsdk_slogan_tv"));
+		sloganText = rootView.findViewById(resourceUtil.getIdId("umcsdk_slogan_tv"));
 		sloganText.setVisibility(View.VISIBLE);
-		loginButtonLayout = (ViewGroup) rootView.findViewById(resourceUtil.getIdId("umcsdk_login_btn_lay"));
+		loginButtonLayout = rootView.findViewById(resourceUtil.getIdId("umcsdk_login_btn_lay"));
 		loginButtonLayout.setVisibility(View.VISIBLE);
-		loginButtonText = (TextView) rootView.findViewById(resourceUtil.getIdId("umcsdk_quick_login_text"));
-		loadingImage = (ImageView) rootView.findViewById(resourceUtil.getIdId("umcsdk_btn_loading_animation"));
-		privacyCheckBox = (CheckBox) rootView.findViewById(resourceUtil.getIdId("umcsdk_service_checkbox"));
+		loginButtonText = rootView.findViewById(resourceUtil.getIdId("umcsdk_quick_login_text"));
+		loadingImage = rootView.findViewById(resourceUtil.getIdId("umcsdk_btn_loading_animation"));
+		privacyCheckBox = rootView.findViewById(resourceUtil.getIdId("umcsdk_service_checkbox"));
 		privacyCheckBox.setVisibility(View.VISIBLE);
-		clauseText = (TextView) rootView.findViewById(resourceUtil.getIdId("umcsdk_login_agreement"));
+		clauseText = rootView.findViewById(resourceUtil.getIdId("umcsdk_login_agreement"));
 		clauseText.setVisibility(View.VISIBLE);
-		titleText = (TextView) rootView.findViewById(resourceUtil.getIdId("umcsdk_text_title_name"));
-		titleBar = (ViewGroup) rootView.findViewById(resourceUtil.getIdId("umcsdk_login_title_lay"));
+		titleText = rootView.findViewById(resourceUtil.getIdId("umcsdk_text_title_name"));
+		titleBar = rootView.findViewById(resourceUtil.getIdId("umcsdk_login_title_lay"));
 
 		// This fallback text is shown when the intent carries no masked number.
 		phoneText.setText(securePhone != null ? securePhone : "本机号码");

@@ -165,9 +165,9 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
         // Types 0 to 3 are text inputs; 2 takes digits only.
         if (json.getType() == 0 || json.getType() == 1 || json.getType() == 2 || json.getType() == 3) {
             final View view = LayoutInflater.from(this).inflate(R.layout.edittextlinear, null);
-            TextView title = (TextView) view.findViewById(R.id.title_etlinear);
-            final EditText editText = (EditText) view.findViewById(R.id.et_etlinear);
-            TextView bitian = (TextView) view.findViewById(R.id.bitian_etlinear);
+            TextView title = view.findViewById(R.id.title_etlinear);
+            final EditText editText = view.findViewById(R.id.et_etlinear);
+            TextView bitian = view.findViewById(R.id.bitian_etlinear);
             if (json.getIs_required() == 1) {
                 bitian.setVisibility(View.VISIBLE);
             } else {
@@ -211,9 +211,9 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
             listView.add(map);
         } else if (json.getType() == 4 || json.getType() == 5) {
             final View view = LayoutInflater.from(this).inflate(R.layout.timelinear, null);
-            TextView title = (TextView) view.findViewById(R.id.title_timelinear);
-            final TextView time = (TextView) view.findViewById(R.id.time_timelinear);
-            TextView bitian = (TextView) view.findViewById(R.id.bitian_timelinear);
+            TextView title = view.findViewById(R.id.title_timelinear);
+            final TextView time = view.findViewById(R.id.time_timelinear);
+            TextView bitian = view.findViewById(R.id.bitian_timelinear);
             if (json.getIs_required() == 1) {
                 bitian.setVisibility(View.VISIBLE);
             } else {
@@ -261,9 +261,9 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
         } else if (json.getType() == 6 || json.getType() == 7) {
             if (json.getType() == 6) {
                 final View view = LayoutInflater.from(this).inflate(R.layout.danxuanlinear, null);
-                TextView title = (TextView) view.findViewById(R.id.title_danxuan);
-                final TextView content = (TextView) view.findViewById(R.id.content_danxuan);
-                TextView bitian = (TextView) view.findViewById(R.id.bitian_danxuan);
+                TextView title = view.findViewById(R.id.title_danxuan);
+                final TextView content = view.findViewById(R.id.content_danxuan);
+                TextView bitian = view.findViewById(R.id.bitian_danxuan);
                 if (json.getIs_required() == 1) {
                     bitian.setVisibility(View.VISIBLE);
                 } else {
@@ -295,9 +295,9 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
                 // Multi-select views go into duoxuanlinear_bsdt, so on-screen order can differ
                 // from list order; the index pairing with listView is unaffected.
                 View view = LayoutInflater.from(this).inflate(R.layout.duoxuanlinear, null);
-                TextView title = (TextView) view.findViewById(R.id.title_duoxuan);
-                NoScrollGridView gv = (NoScrollGridView) view.findViewById(R.id.gv_duoxuan);
-                TextView bitian = (TextView) view.findViewById(R.id.bitian_duoxuan);
+                TextView title = view.findViewById(R.id.title_duoxuan);
+                NoScrollGridView gv = view.findViewById(R.id.gv_duoxuan);
+                TextView bitian = view.findViewById(R.id.bitian_duoxuan);
                 if (json.getIs_required() == 1) {
                     bitian.setVisibility(View.VISIBLE);
                 } else {
@@ -340,7 +340,7 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
                 fujianrelative.setVisibility(View.VISIBLE);
             }
             View view = LayoutInflater.from(this).inflate(R.layout.uploadphoto, null);
-            LinearLayout relativeLayout = (LinearLayout) view.findViewById(R.id.linear_upload);
+            LinearLayout relativeLayout = view.findViewById(R.id.linear_upload);
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().
                     getMetrics(dm);
@@ -350,11 +350,11 @@ public class Banshidatingwenjianxiangiqng extends BaseActivity {
             layoutParams.width = width;// 控件的宽强制设成所占比例
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             relativeLayout.setLayoutParams(layoutParams);
-            final ImageView photo_upload = (ImageView) view.findViewById(R.id.photo_upload);
-            final ImageView flag_upload = (ImageView) view.findViewById(R.id.flag_upload);
-            final ImageView delet_upload = (ImageView) view.findViewById(R.id.delet_upload);
-            final TextView title_upload = (TextView) view.findViewById(R.id.title_upload);
-            final TextView bitian_upload = (TextView) view.findViewById(R.id.bitian_upload);
+            final ImageView photo_upload = view.findViewById(R.id.photo_upload);
+            final ImageView flag_upload = view.findViewById(R.id.flag_upload);
+            final ImageView delet_upload = view.findViewById(R.id.delet_upload);
+            final TextView title_upload = view.findViewById(R.id.title_upload);
+            final TextView bitian_upload = view.findViewById(R.id.bitian_upload);
             title_upload.setText(json.getName());
             if (json.getIs_required() == 1) {
                 bitian_upload.setVisibility(View.VISIBLE);

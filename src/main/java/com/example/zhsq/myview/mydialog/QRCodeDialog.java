@@ -25,7 +25,7 @@ public class QRCodeDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_qrcode);
-        ivQRCode = (ImageView) findViewById(R.id.iv_qrcode);
+        ivQRCode = findViewById(R.id.iv_qrcode);
         SetImgUtil.setImg(getContext(),ivQRCode,url,0);
     }
 }

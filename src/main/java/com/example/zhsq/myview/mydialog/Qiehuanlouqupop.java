@@ -38,7 +38,7 @@ public class Qiehuanlouqupop extends PopupWindow {
         for (LouqulouhaoJson json : list) {
             names.add(String.valueOf(json.getName()));
         }
-        ListView lv = (ListView) view.findViewById(R.id.lv_qhlqpop);
+        ListView lv = view.findViewById(R.id.lv_qhlqpop);
         lv.setAdapter(new ArrayAdapter<>(activity, R.layout.item_address, R.id.textview, names));
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
