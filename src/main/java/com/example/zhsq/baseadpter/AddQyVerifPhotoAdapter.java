@@ -22,17 +22,17 @@ public class AddQyVerifPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoEntit
      */
     public AddQyVerifPhotoAdapter(List<PhotoEntity> data) {
         super(data);
-        addItemType(2, R.layout.item_select_photo);
-        addItemType(1, R.layout.item_photo);
+        addItemType(PhotoEntity.PHOTO_TYPE_SELECT, R.layout.item_select_photo);
+        addItemType(PhotoEntity.PHOTO_TYPE_IMG, R.layout.item_photo);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PhotoEntity item) {
         switch (item.getItemType()) {
-            case 2:
+            case PhotoEntity.PHOTO_TYPE_SELECT:
                 helper.addOnClickListener(R.id.layout_select_photo);
                 break;
-            case 1:
+            case PhotoEntity.PHOTO_TYPE_IMG:
                 ImageView imv_photo = helper.itemView.findViewById(R.id.imv_photo);
                 SetImgUtil.setImg(mContext, imv_photo, item.getPath(), 0);
 

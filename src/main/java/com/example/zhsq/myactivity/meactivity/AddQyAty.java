@@ -256,11 +256,11 @@ public class AddQyAty extends BaseActivity {
                         photoEntities.remove(position);
                         if(photoEntities.size()==0)
                         {
-                            photoEntities.add(new PhotoEntity(2));
+                            photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_SELECT));
                         }
-                        else if(photoEntities.get(photoEntities.size()-1).getItemType()!=2)
+                        else if(photoEntities.get(photoEntities.size()-1).getItemType()!=PhotoEntity.PHOTO_TYPE_SELECT)
                         {
-                            photoEntities.add(new PhotoEntity(2));
+                            photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_SELECT));
                         }
                         adapter.notifyDataSetChanged();
                         isCanCommit();
@@ -489,7 +489,7 @@ public class AddQyAty extends BaseActivity {
                 tv_title.setText("添加亲友");
 
                 //照片
-                photoEntities.add(new PhotoEntity(2));
+                photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_SELECT));
                 break;
         }
 
@@ -635,19 +635,19 @@ public class AddQyAty extends BaseActivity {
                 photoEntities.clear();
 
                 if(!TextUtils.isEmpty(verifyDetail.getFace1())){
-                    photoEntities.add(new PhotoEntity(1,verifyDetail.getFace1(),(flag!=3)));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG,verifyDetail.getFace1(),(flag!=3)));
                 }
                 if(!TextUtils.isEmpty(verifyDetail.getFace2())){
-                    photoEntities.add(new PhotoEntity(1,verifyDetail.getFace2(),(flag!=3)));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG,verifyDetail.getFace2(),(flag!=3)));
                 }
                 if(!TextUtils.isEmpty(verifyDetail.getFace3())){
-                    photoEntities.add(new PhotoEntity(1,verifyDetail.getFace3(),(flag!=3)));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG,verifyDetail.getFace3(),(flag!=3)));
                 }
                 // Only photo-only mode gets an add tile, and only while fewer than three photos
                 // exist.
                 if(photoEntities.size()<3&&flag==2)
                 {
-                    photoEntities.add(new PhotoEntity(2));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_SELECT));
                 }
                 adapter.setNewData(photoEntities);
 
@@ -720,7 +720,7 @@ public class AddQyAty extends BaseActivity {
         }
         // A single add tile here means no photo exists yet. [add] blocks
         // commit; [photo, add] passes.
-        if (photoEntities.size()==1&&photoEntities.get(0).getItemType()==2) {
+        if (photoEntities.size()==1&&photoEntities.get(0).getItemType()==PhotoEntity.PHOTO_TYPE_SELECT) {
             return;
         }
         if (code_roomID==0) {
@@ -989,7 +989,7 @@ public class AddQyAty extends BaseActivity {
                 mianguanzhaourl="";
                 for(PhotoEntity photoEntity:photoEntities)
                 {
-                    if(photoEntity.getItemType()==1)
+                    if(photoEntity.getItemType()==PhotoEntity.PHOTO_TYPE_IMG)
                     {
                         if(TextUtils.isEmpty(mianguanzhaourl))
                         {
@@ -1239,11 +1239,11 @@ public class AddQyAty extends BaseActivity {
                 if(photoEntities.size()==3)
                 {//最后一个是增加按钮，直接替换
                     photoEntities.remove(2);
-                    photoEntities.add(new PhotoEntity(1,requestString,true));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG,requestString,true));
                 }
                 else
                 {
-                    photoEntities.add(photoEntities.size()-1,new PhotoEntity(1,requestString,true));
+                    photoEntities.add(photoEntities.size()-1,new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG,requestString,true));
                 }
                 adapter.notifyDataSetChanged();
                 isCanCommit();

@@ -228,8 +228,8 @@ public class AddYzAty extends BaseActivity {
                         photoEntities.remove(position);
                         // After a delete, an add tile is appended unless the last entry already is
                         // one. Example: [p, p, p] minus one gives [p, p], then [p, p, add].
-                        if (photoEntities.get(photoEntities.size() - 1).getItemType() != 2) {
-                            photoEntities.add(new PhotoEntity(2));
+                        if (photoEntities.get(photoEntities.size() - 1).getItemType() != PhotoEntity.PHOTO_TYPE_SELECT) {
+                            photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_SELECT));
                         }
                         adapter.notifyDataSetChanged();
                         isCanCommit();
@@ -349,7 +349,7 @@ public class AddYzAty extends BaseActivity {
                 tv_title.setText("添加认证");
                 // Only case 0 seeds the add tile here. Cases 1, 2 and 4 build the grid in
                 // getYzDetail's callback.
-                photoEntities.add(new PhotoEntity(2));
+                photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_SELECT));
                 tvTitleRight.setVisibility(View.GONE);
                 break;
             case 1:
@@ -503,14 +503,14 @@ public class AddYzAty extends BaseActivity {
                 // only for flag 3.
                 photoEntities.clear();
                 if (!TextUtils.isEmpty(verifyDetail.getFace1()))
-                    photoEntities.add(new PhotoEntity(1, verifyDetail.getFace1(), flag != 3));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG, verifyDetail.getFace1(), flag != 3));
                 if (!TextUtils.isEmpty(verifyDetail.getFace2()))
-                    photoEntities.add(new PhotoEntity(1, verifyDetail.getFace2(), flag != 3));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG, verifyDetail.getFace2(), flag != 3));
                 if (!TextUtils.isEmpty(verifyDetail.getFace3()))
-                    photoEntities.add(new PhotoEntity(1, verifyDetail.getFace3(), flag != 3));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG, verifyDetail.getFace3(), flag != 3));
                 // An add tile is appended only below 3 photos and for flags 1, 2 and 4.
                 if (photoEntities.size() < 3 && (flag == 2 || flag == 1 || flag == 4))
-                    photoEntities.add(new PhotoEntity(2));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_SELECT));
                 adapter.setNewData(photoEntities);
                 isCanCommit();
             }
@@ -761,7 +761,7 @@ public class AddYzAty extends BaseActivity {
                 // are joined; the add tile is skipped. Example: paths a and b give "a,b".
                 mianguanzhaourl = "";
                 for (PhotoEntity e : photoEntities) {
-                    if (e.getItemType() == 1) {
+                    if (e.getItemType() == PhotoEntity.PHOTO_TYPE_IMG) {
                         if (TextUtils.isEmpty(mianguanzhaourl)) {
                             mianguanzhaourl = e.getPath();
                         } else {
@@ -915,12 +915,12 @@ public class AddYzAty extends BaseActivity {
                 // in completion order.
                 if (photoEntities.size() == 3) {
                     photoEntities.remove(2);
-                    photoEntities.add(new PhotoEntity(1, s, true));
+                    photoEntities.add(new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG, s, true));
                 } else {
                     // The new photo goes in just before the last entry, which is the add tile.
                     // Example: [photo, add] becomes [photo, new, add]. With 3 entries, the last
                     // one is replaced, so three photos leave no add tile.
-                    photoEntities.add(photoEntities.size() - 1, new PhotoEntity(1, s, true));
+                    photoEntities.add(photoEntities.size() - 1, new PhotoEntity(PhotoEntity.PHOTO_TYPE_IMG, s, true));
                 }
                 adapter.notifyDataSetChanged();
                 isCanCommit();
