@@ -21,21 +21,21 @@ public class ChargeAdapter extends BaseMultiItemQuickAdapter<ChargeEntity, BaseV
         super(null);
         // These type numbers must match the cases in convert and the values ChargeEntity reports.
         // A type with no registration here has no layout.
-        addItemType(2, R.layout.item_charge_device);
-        addItemType(0, R.layout.item_charge_port);
-        addItemType(1, R.layout.item_charge_log);
-        addItemType(3, R.layout.item_pay_money);
+        addItemType(ChargeEntity.TYPE_CHARGE_DEVICE, R.layout.item_charge_device);
+        addItemType(ChargeEntity.TYPE_CHARGE_CHANNEL, R.layout.item_charge_port);
+        addItemType(ChargeEntity.TYPE_CHARGE_LOG, R.layout.item_charge_log);
+        addItemType(ChargeEntity.TYPE_CHARGE_PACKAGE, R.layout.item_pay_money);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ChargeEntity item) {
         switch (item.getItemType()) {
-            case 2:
+            case ChargeEntity.TYPE_CHARGE_DEVICE:
                 ChargePileBean chargePile = item.getChargePile();
                 helper.setText(R.id.tv_pile_name, chargePile.getDeviceName());
                 helper.setText(R.id.tv_pile_address, chargePile.getPosition());
                 break;
-            case 0:
+            case ChargeEntity.TYPE_CHARGE_CHANNEL:
                 PileChannelBean pileChannelBean = item.getPileChannelBean();
                 helper.setText(R.id.tv_charge_hao, pileChannelBean.getNum() + "");
                 // Port status 1 means available (white), 2 means charging (green), and any other
@@ -60,7 +60,7 @@ public class ChargeAdapter extends BaseMultiItemQuickAdapter<ChargeEntity, BaseV
                 }
                 break;
 
-            case 1:
+            case ChargeEntity.TYPE_CHARGE_LOG:
                 final ChargeLogBean chargeLogBean = item.getChargeLogBean();
                 helper.setText(R.id.tv_charge_log_order, "订单编号：" + chargeLogBean.getTradeNo());
                 helper.setText(R.id.tv_charge_address, "地点：" + chargeLogBean.getPosition());
@@ -88,7 +88,7 @@ public class ChargeAdapter extends BaseMultiItemQuickAdapter<ChargeEntity, BaseV
                 helper.addOnClickListener(R.id.tv_del_log);
                 break;
 
-            case 3:
+            case ChargeEntity.TYPE_CHARGE_PACKAGE:
                 // Package rows are never recycled, so each bind works on a fresh holder.
                 helper.setIsRecyclable(false);
                 PackageBean packageBean = item.getPackageBean();

@@ -19,21 +19,21 @@ public class MerchantAdapter extends BaseMultiItemQuickAdapter<MerchantEntity, B
 
         // getItemType must return 1, 2 or 3; type 3 uses item_no_merchant and needs no binding, so
         // convert has no case for it.
-        addItemType(1, R.layout.item_merchant_tab);
-        addItemType(2, R.layout.item_merchant);
-        addItemType(3, R.layout.item_no_merchant);
+        addItemType(MerchantEntity.TYPE_MERCHANT_TAB, R.layout.item_merchant_tab);
+        addItemType(MerchantEntity.TYPE_MERCHANT, R.layout.item_merchant);
+        addItemType(MerchantEntity.TYPE_NO_MERCHANT, R.layout.item_no_merchant);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MerchantEntity item) {
         switch (item.getItemType()) {
-            case 2://商家
+            case MerchantEntity.TYPE_MERCHANT://商家
                 MyMerchant myMerchant = item.getMyMerchant();
                 helper.setText(R.id.tv_merchant_name, myMerchant.getName());
                 ImageView view = helper.itemView.findViewById(R.id.imv_merchant_img);
                 SetImgUtil.setImg(mContext,view,myMerchant.getThumb(),8);
                 break;
-            case 1://类型
+            case MerchantEntity.TYPE_MERCHANT_TAB://类型
                 MerchantType merchantType = item.getMerchantType();
                 helper.setText(R.id.tv_merchant_tab, merchantType.getCatename());
                 // Both branches set background and text colour, so a recycled tab never keeps the
