@@ -58,8 +58,8 @@ public class MySelectImagePopupWindow extends PopupWindow implements View.OnClic
 
     }
 
-    public void setUri(Uri asd) {
-        Photouri = asd;
+    public void setUri(Uri uri) {
+        Photouri = uri;
     }
 
     public Uri getUri() {

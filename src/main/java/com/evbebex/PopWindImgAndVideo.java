@@ -98,8 +98,8 @@ public class PopWindImgAndVideo extends PopupWindow implements View.OnClickListe
         return data;
     }
 
-    public void setUri(Uri asd) {
-        Photouri = asd;
+    public void setUri(Uri uri) {
+        Photouri = uri;
     }
 
     public Uri getUri() {

@@ -57,8 +57,8 @@ public class SelectImagePopupWindow extends PopupWindow implements View.OnClickL
 
     }
 
-    public void setUri(Uri asd) {
-        Photouri = asd;
+    public void setUri(Uri uri) {
+        Photouri = uri;
     }
 
     public Uri getUri() {

@@ -133,13 +133,13 @@ public class ChargeChannelAty extends BaseActivity {
         requestData.requestPost(paramsMap, null, null, "https://server.example/wisdom/app/home/getPostagesByEid", this);
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
-            public void result1(String aaa) {
+            public void result1(String result) {
                 List<ChargeEntity> chargeEntityPackage = new ArrayList<>();
                 Gson gson = new Gson();
 
                 // The reply must be a JSON array of packages. A null or empty list shows no
                 // dialog.
-                final List<PackageBean> packageBeans = gson.fromJson(aaa, new TypeToken<List<PackageBean>>() {
+                final List<PackageBean> packageBeans = gson.fromJson(result, new TypeToken<List<PackageBean>>() {
                 }.getType());
                 if (packageBeans != null && packageBeans.size() > 0) {
                     for (PackageBean package1 : packageBeans) {
@@ -159,7 +159,7 @@ public class ChargeChannelAty extends BaseActivity {
             }
 
             @Override
-            public void result2(String aaa) {
+            public void result2(String result) {
             }
         };
     }
@@ -187,7 +187,7 @@ public class ChargeChannelAty extends BaseActivity {
             }
 
             @Override
-            public void result2(String aaa) {
+            public void result2(String result) {
 
             }
         };
@@ -209,12 +209,12 @@ public class ChargeChannelAty extends BaseActivity {
         requestData.requestPostWithOutTime(paramsMap, null, null, "https://server.example/wisdom/app/home/generateChargingOrder", this, 18000000);
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
-            public void result1(String aaa) {
-                MyLog.log("--支付 paySuccess     返回---" + aaa);
+            public void result1(String result) {
+                MyLog.log("--支付 paySuccess     返回---" + result);
                 Gson gson = new Gson();
                 // The reply is parsed into one ChargeOrderBean and handed to PayDetailAty as a
                 // Parcelable under "chargeOrderBean".
-                ChargeOrderBean chargeOrderBean = gson.fromJson(aaa, new TypeToken<ChargeOrderBean>() {
+                ChargeOrderBean chargeOrderBean = gson.fromJson(result, new TypeToken<ChargeOrderBean>() {
                 }.getType());
                 Intent intent = new Intent(ChargeChannelAty.this, PayDetailAty.class);
                 intent.putExtra("payResult", "success");
@@ -225,7 +225,7 @@ public class ChargeChannelAty extends BaseActivity {
             }
 
             @Override
-            public void result2(String aaa) {
+            public void result2(String result) {
 
             }
         };
@@ -238,9 +238,9 @@ public class ChargeChannelAty extends BaseActivity {
         requestData.requestPost(paramsMap, null, null, "https://server.example/wisdom/app/home/getChargingChannelByEid", this);
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
-            public void result1(String aaa) {
+            public void result1(String result) {
                 Gson gson = new Gson();
-                GetChargeChannelJson getChargeChannelJson = gson.fromJson(aaa, new TypeToken<GetChargeChannelJson>() {
+                GetChargeChannelJson getChargeChannelJson = gson.fromJson(result, new TypeToken<GetChargeChannelJson>() {
                 }.getType());
                 List<PileChannelBean> channelList = getChargeChannelJson.getChannelList();
                 if (channelList != null && channelList.size() != 0) {
@@ -269,7 +269,7 @@ public class ChargeChannelAty extends BaseActivity {
             }
 
             @Override
-            public void result2(String aaa) {
+            public void result2(String result) {
 
             }
         };
@@ -283,9 +283,9 @@ public class ChargeChannelAty extends BaseActivity {
         requestData.requestPost(paramsMap, null, null, "https://server.example/wisdom" + saomaUrl, this);
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
-            public void result1(String aaa) {
+            public void result1(String result) {
                 Gson gson = new Gson();
-                List<PileChannelBean> channelList = gson.fromJson(aaa, new TypeToken<List<PileChannelBean>>() {
+                List<PileChannelBean> channelList = gson.fromJson(result, new TypeToken<List<PileChannelBean>>() {
                 }.getType());
                 if (channelList != null && channelList.size() != 0) {
                     chargeEntities.clear();
@@ -305,7 +305,7 @@ public class ChargeChannelAty extends BaseActivity {
             }
 
             @Override
-            public void result2(String aaa) {
+            public void result2(String result) {
 
             }
         };
@@ -323,8 +323,8 @@ public class ChargeChannelAty extends BaseActivity {
         requestData.requestPost(paramsMap, null, null, "https://server.example/wisdom/app/home/getChargingEquipmentByCommunityId", this);
         requestData.requestResult = new RequestData.RequestResult() {
             @Override
-            public void result1(String aaa) {
-                List<ChargePileBean> chargePileBeans = new Gson().fromJson(aaa, new TypeToken<List<ChargePileBean>>() {
+            public void result1(String result) {
+                List<ChargePileBean> chargePileBeans = new Gson().fromJson(result, new TypeToken<List<ChargePileBean>>() {
                 }.getType());
                 for (ChargePileBean chargePileBean : chargePileBeans) {
                     if (chargePileBean.getDeviceCode().equals(deviceCode)) {
@@ -336,7 +336,7 @@ public class ChargeChannelAty extends BaseActivity {
             }
 
             @Override
-            public void result2(String aaa) {
+            public void result2(String result) {
 
             }
         };
