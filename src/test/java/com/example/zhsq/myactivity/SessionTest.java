@@ -68,23 +68,16 @@ public class SessionTest {
         MainActivity main = mainScreen();
         Ui.click(main, R.id.tab4);
         Ui.click(main, R.id.rl_tuichudenglu);
+        dialogWith(R.id.cancel_jcgldialog).findViewById(R.id.cancel_jcgldialog).performClick();   // cancelled: still in, same community
+        assertTrue(SpUtil.getBoolean(app, SpUtil.ISLOGIN, false));
+        assertEquals(1, SpUtil.getLong(app, SpUtil.SHEQUID, 0));
+        Ui.click(main, R.id.rl_tuichudenglu);
         dialogWith(R.id.sure_jcgldialog).findViewById(R.id.sure_jcgldialog).performClick();
         next(main, Loginactivity.class);
         assertTrue(main.isFinishing());
         assertFalse(SpUtil.getBoolean(app, SpUtil.ISLOGIN, false));
         assertEquals("", SpUtil.getString(app, SpUtil.TOKEN, ""));
         assertTrue(JPushInterface.isPushStopped(app));
-    }
-
-    @Test
-    public void cancellingTheLogoutKeepsTheSessionAndItsCommunity() throws Exception {
-        Ui.login(app);
-        MainActivity main = mainScreen();
-        Ui.click(main, R.id.tab4);
-        Ui.click(main, R.id.rl_tuichudenglu);
-        dialogWith(R.id.cancel_jcgldialog).findViewById(R.id.cancel_jcgldialog).performClick();
-        assertTrue(SpUtil.getBoolean(app, SpUtil.ISLOGIN, false));
-        assertEquals(1, SpUtil.getLong(app, SpUtil.SHEQUID, 0));
     }
 
     @Test
