@@ -185,6 +185,10 @@ public class Yifukuanxiangqing extends BaseActivity {
     }
 
     public void onViewClicked() {
+        // The bill detail is not here yet (or did not come): there is nothing to pay.
+        if (json == null) {
+            return;
+        }
 
         double mybill = json.getBill();
         String daukuanString = BigDecimal.valueOf(mybill).setScale(2, BigDecimal.ROUND_HALF_UP).toString();

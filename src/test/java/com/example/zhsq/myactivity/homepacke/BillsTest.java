@@ -93,6 +93,18 @@ public class BillsTest {
     }
 
     @Test
+    public void aBillWhoseDetailDoesNotComeIsNotPaid() throws Exception {
+        Shenghuojiaofei b = bills();
+        com.google.gson.JsonArray bills = server.StubServer.table("bills");
+        for (int i = 0; i < bills.size(); i++) if (bills.get(i).getAsJsonObject().get("id").getAsInt() == 2) bills.remove(i);
+        Taps.item(list(b), 1);
+        Yifukuanxiangqing d = Taps.next(b, Yifukuanxiangqing.class);
+        Ui.waitForToast("账单不存在");
+        Ui.click(d, R.id.lijizhifu_fkxq);
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.zhifubaorelativek_zffsdialog));
+    }
+
+    @Test
     public void aWrongPayPasswordIsRefusedAtTheListRow() throws Exception {
         Shenghuojiaofei b = bills();
         Taps.tap(list(b).getChildAt(1).findViewById(R.id.zhuangtai_shjfitem));
