@@ -174,6 +174,11 @@ public class Jiaofeijieguo extends BaseActivity {
                     finish();
                 }
                 break;
+            case R.id.bt2_jfjg:
+                // Shown after a failure only: 返回首页, as bt1 after a success.
+                finishAllActivity();
+                finish();
+                break;
 
         }
     }

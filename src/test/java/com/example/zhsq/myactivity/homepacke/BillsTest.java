@@ -105,6 +105,17 @@ public class BillsTest {
     }
 
     @Test
+    public void aFailedPaymentsResultOffersRetryAndHome() throws Exception {
+        Taps.home();
+        android.content.Intent i = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), Jiaofeijieguo.class);
+        Jiaofeijieguo r = org.robolectric.Robolectric.buildActivity(Jiaofeijieguo.class, i.putExtra("flag", 1).putExtra("id", 2L)).setup().get();
+        Ui.waitForText(r, "重新支付");
+        assertTrue(Ui.shows(r.getWindow().getDecorView(), "支付失败"));
+        Ui.click(r, R.id.bt2_jfjg);
+        assertTrue(r.isFinishing());
+    }
+
+    @Test
     public void aWrongPayPasswordIsRefusedAtTheListRow() throws Exception {
         Shenghuojiaofei b = bills();
         Taps.tap(list(b).getChildAt(1).findViewById(R.id.zhuangtai_shjfitem));
